@@ -1,0 +1,14 @@
+package app.blessing
+
+import androidx.compose.runtime.mutableStateOf
+import app.core.BaseViewModel
+
+/**
+ * 功德状态
+ */
+class ContentStates : BaseViewModel() {
+    // 当前选中的功德ID
+    val currentContent = mutableStateOf(GodStore.selectedGodId)
+    // 当前选中功德的图片URI
+    val primaryContent = mutableStateOf(GodStore.getSelectedGodCoverUri())
+}

@@ -1,0 +1,26 @@
+package app.blessing
+
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import base.BaseViewModel
+
+class GodStateHolder : BaseViewModel() {
+    /**
+     * These initial values are snapshots taken at construction. Later preference changes are not
+     * reflected unless the states are set.
+     */
+    val godKeyState: MutableState<String> = mutableStateOf(BlessContent.getBlessContent2())
+    /**
+     * The content getter is called a second time here rather than reusing the value above.
+     */
+    val godKeyHashState: MutableState<String> = mutableStateOf(
+        BlessContent.firstLine(BlessContent.getBlessContent2())
+    )
+    
+    // 观察/提供神明选中
+    val selectedGodIdState: MutableState<String> = mutableStateOf(GodStore.SelectedGodId)
+    
+    // 观察/提供封面图 URI
+    val coverUrlCacheState: MutableState<Uri> = mutableStateOf(GodStore.getSelectedGodCoverUri())
+}

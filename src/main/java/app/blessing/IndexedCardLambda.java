@@ -1,0 +1,28 @@
+package app.blessing;
+
+import k0.t_2;
+
+public final class IndexedCardLambda implements hf.n_2 {
+    public final int $$changed;
+    public final int $index;
+    public final hf.a_2 $onClick;
+    public final String $priceText;
+    public final boolean $selected;
+
+    public IndexedCardLambda(String priceText, int index, boolean selected, hf.a_2 onClick, int changed) {
+        this.$priceText = priceText;
+        this.$index = index;
+        this.$selected = selected;
+        this.$onClick = onClick;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String priceText = this.$priceText;
+        k0.n_2 composer = (k0.n_2) obj;
+        ((Integer) obj2).intValue();
+        SkinPreviewComposables.exampleCard(this.$index, t_2.m(this.$$changed | 1), composer, priceText, this.$onClick, this.$selected);
+        return ve.q_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.blessing;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Clears lastImageUri once the upload it refers to has reported back, and on success stores the
+ * uploaded uri and hash.
+ */
+public final class ResultCacheConsumer implements Consumer {
+    public static final ResultCacheConsumer INSTANCE = new ResultCacheConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        UploadResult result = (UploadResult) obj;
+        uc.e_2.i(result, "result");
+        CustomGodImageRepo repo = CustomGodImageRepo.INSTANCE;
+        // The compare and the clear of lastImageUri both run while holding the repo's monitor.
+        synchronized (repo) {
+            if (uc.e_2.b(CustomGodImageRepo.lastImageUri, result.imageUri)) {
+                CustomGodImageRepo.lastImageUri = null;
+            }
+        }
+        // A failed result, or one with a null imageHash, leaves the stored uri and hash as they
+        // were.
+        if (result.success && result.imageHash != null) {
+            CustomGodImageRepo.uploadedImageUriPref.f(repo, CustomGodImageRepo.delegates[0], result.imageUri);
+            CustomGodImageRepo.uploadedImageHashPref.f(repo, CustomGodImageRepo.delegates[1], result.imageHash);
+            CustomGodImageRepo.logger.d(new a.f_2(29, result));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.blessing2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import uc.e_2;
+
+/**
+ * Holds the background, day number and marker views of one calendar cell. They are looked up once
+ * when the cell is created, not on every bind.
+ */
+public final class CalendarDayHolder extends RecyclerView.ViewHolder {
+    public final View background;
+    public final TextView dayText;
+    public final View marker;
+
+    public CalendarDayHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(2131362427);
+        e_2.h(findViewById, "findViewById(...)");
+        this.background = findViewById;
+        View findViewById2 = view.findViewById(2131362506);
+        e_2.h(findViewById2, "findViewById(...)");
+        this.dayText = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(2131362453);
+        e_2.h(findViewById3, "findViewById(...)");
+        this.marker = findViewById3;
+    }
+}

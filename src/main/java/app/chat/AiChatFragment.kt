@@ -1,0 +1,79 @@
+package app.chat
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseFragment
+import app.base.BaseViewModel
+import app.event.EventBinder
+import app.page.PageArgs
+import app.reflect.ResourceUtils
+import app.viewmodel.InitializerEntry
+
+open class AiChatFragment : BaseFragment(
+    pageArgs = PageArgs("ai_chat", 2)
+) {
+    override val layoutId: Int = R.layout.fragment_ai_chat
+
+    /**
+     * Final because onViewModelReady casts to AiChatViewModel, and a different class would make
+     * that cast fail.
+     */
+    final override val viewModelClass = AiChatViewModel::class.java
+
+    private var adapter: ChatAdapter? = null
+    private var recyclerView: RecyclerView? = null
+    private var inputField: EditText? = null
+    private var isSending = false
+    private var isAttached = false
+
+    final override fun onDestroyView() {
+        super.onDestroyView()
+        isSending = false
+        isAttached = true
+    }
+
+    final override fun setupViews(rootView: View) {
+        super.setupViews(rootView)
+        val view = rootView.findViewById<RecyclerView>(R.id.rvMessages)
+        recyclerView = view
+        adapter = ChatAdapter()
+        view.adapter = adapter
+        view.layoutManager = LinearLayoutManager(context)
+        inputField = rootView.findViewById(R.id.etInput)
+        // The layout must contain btnSend, or setup throws here.
+        val sendButton = rootView.findViewById<View>(R.id.btnSend)!!
+        // The click is bound under the name "send_text_msg" and handled by action 0 of this
+        // fragment.
+        EventBinder.bindClick(sendButton, "send_text_msg", ActionClickListener(0, this))
+        // Send starts disabled, before the input watcher that holds the button is attached.
+        sendButton.isEnabled = false
+        inputField?.addTextChangedListener(InputWatcher(0, sendButton))
+    }
+
+    final override fun onViewModelReady(viewModel: BaseViewModel) {
+        super.onViewModelReady(viewModel as AiChatViewModel)
+        val action = ViewModelCallback(0, this)
+        // Events from sendEvent are handled by ViewModelCallback action 0.
+        EventBinder.observe(viewModel.sendEvent, this, action)
+    }
+
+    final override fun createInitializer(): InitializerEntry {
+        // The initializer strategy is action 1 of the same callback class.
+        val strategy = ViewModelCallback(1, this)
+        return InitializerEntry(strategy)
+    }
+
+    /**
+     * Open, so subclasses can supply a different default avatar.
+     */
+    open fun getDefaultAvatar(): AvatarUri {
+        val uri = ResourceUtils.getUriForResourceId(R.drawable.avatar_ai)
+        return AvatarUri(uri)
+    }
+
+    companion object {
+        const val ITEM_TYPE = 0
+    }
+}

@@ -1,0 +1,37 @@
+package app.chat;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.touch.ViewExtKt;
+import app.ui.settings.BaseViewHolder;
+import recycler.MusicViewData;
+import runtime.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Draws a TextItem's text.
+ */
+public final class TextViewHolder extends BaseViewHolder {
+    public final TextView textView;
+
+    public TextViewHolder(ViewGroup viewGroup) {
+        super(ViewExtKt.inflateView(viewGroup, 2131558436, false));
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        this.textView = (TextView) this.itemView.findViewById(2131361938);
+    }
+
+    @Override // app.ui.settings.BaseViewHolder
+    public final void bind(MusicViewData musicViewData) {
+        // Other item types leave the previous text in place.
+        if (musicViewData instanceof TextItem) {
+            this.textView.setText(((TextItem) musicViewData).textMsg.getText());
+        }
+    }
+
+    @Override // app.ui.settings.BaseViewHolder
+    public final void bindPayloads(MusicViewData musicViewData, List list) {
+        Intrinsics.checkNotNullParameter(list, "payloads");
+    }
+}

@@ -1,0 +1,45 @@
+package app.funny;
+
+import android.view.View;
+
+import com.mikepenz.iconics.view.IconicsTextView;
+
+import app.chat.ActionClickListener;
+import app.event.EventBinder;
+import app.list.BaseViewHolder;
+import app.list.MusicViewData;
+import app.ui.settings.DispatchClickListener;
+
+/**
+ * Wires the like and dislike clicks. A subclass must call super.bind for them to be attached.
+ */
+public abstract class FunnyBaseViewHolder extends BaseViewHolder {
+   public final FunnyActionListener listener;
+   public final View likeContainer;
+   public final IconicsTextView likeCountView;
+   public final View dislikeContainer;
+
+   public FunnyBaseViewHolder(View itemView, FunnyActionListener mListener) {
+      uc.e_2.i(mListener, "mListener");
+      super(itemView);
+      this.listener = mListener;
+      this.likeContainer = itemView.findViewById(2131362440);
+      this.likeCountView = (IconicsTextView)itemView.findViewById(2131362449);
+      this.dislikeContainer = itemView.findViewById(2131362438);
+   }
+
+   @Override
+   public void bind(MusicViewData viewData) {
+      // Only funny items get click bindings. Like is handled through the holder; dislike captures
+      // the bound item.
+      if (viewData instanceof FunnyItem) {
+         View mLikeContainer = this.likeContainer;
+         uc.e_2.h(mLikeContainer, "mLikeContainer");
+         EventBinder.bindClick(mLikeContainer, "funny_like", new ActionClickListener(3, this));
+         View mDislikeContainer = this.dislikeContainer;
+         uc.e_2.h(mDislikeContainer, "mDislikeContainer");
+         EventBinder.bindClick(mDislikeContainer, "funny_dislike", new DispatchClickListener(this, 4, viewData));
+      }
+
+   }
+}

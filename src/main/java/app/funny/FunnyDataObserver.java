@@ -1,0 +1,99 @@
+package app.funny;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.list.MusicAdapter;
+import app.loadstate.LoadState;
+import app.ui.state.LoadStateLayout;
+import app.ui3.ViewOverlays;
+
+/**
+ * Fragment observer. Kind 0 shows the load state on the view overlay; any other kind submits the
+ * funny list.
+ */
+public final class FunnyDataObserver implements hf.k_2 {
+
+    public final int kind;
+    public final FunnyFragment viewModel;
+
+    public FunnyDataObserver(FunnyFragment funnyFragment, int kind) {
+        this.kind = kind;
+        this.viewModel = funnyFragment;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object invoke;
+
+        ve.q_2 unit0 = ve.q_2.a;
+        int kind = this.kind;
+        FunnyFragment viewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                LoadState state = (LoadState) obj;
+                int initialPosition = FunnyFragment.INITIAL_POSITION;
+
+                View view = viewModel.getView();
+                // Skipped while the fragment has no view, so the state is dropped rather than
+                // queued.
+                if (view != null) {
+                    uc.e_2.f(state);
+                    ((LoadStateLayout) ViewOverlays.getOrAddOverlay(view)).setState(state);
+                }
+
+                invoke = unit0;
+                break;
+            default:
+                List list = (List) obj;
+                // The list is submitted before the position lookup, so the pager already holds it.
+                MusicAdapter musicAdapter = viewModel.pagerAdapter;
+                if (musicAdapter != null) {
+                    uc.e_2.f(list);
+                    musicAdapter.submitList(list);
+                }
+
+                uc.e_2.f(list);
+                invoke = unit0;
+                // Position restore runs once. The flag is cleared before scrolling, so later lists
+                // leave the position alone.
+                if (!viewModel.barAttached) {
+                    break;
+                }
+
+                viewModel.barAttached = false;
+
+                // Position of the last shown funny, or -1 when it is not in the list.
+                Iterator iterator = list.iterator();
+                int index = 0;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    String exist = ((FunnyItem) iterator.next()).funny.getFunnyId();
+                    nf.u_2 property = FunnyPrefs.$$delegatedProperties[0];
+                    // The saved id is read again for every element compared.
+                    String target = (String) FunnyPrefs.lastFunnyId$delegate.b(null, property);
+                    if (uc.e_2.b(exist, target)) {
+                        break;
+                    }
+                    index++;
+                }
+
+                ViewPager2 pager2 = viewModel.pager;
+                if (pager2 != null) {
+                    // The index goes to the pager as is, including -1 when the saved id is absent.
+                    pager2.b(index, false);
+                }
+                break;
+        }
+
+        return invoke;
+    }
+}

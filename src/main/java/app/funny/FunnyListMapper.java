@@ -1,0 +1,45 @@
+package app.funny;
+
+import com.brasavia.brarenex.funny.net.FunnyWrapper;
+import com.brasavia.brarenex.funny.net.GetFunnyResponse;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.ArrayList;
+
+/**
+ * Stateless, so one shared INSTANCE serves every call.
+ */
+public final class FunnyListMapper implements Function {
+   public static final FunnyListMapper INSTANCE;
+
+   @Override
+   public final Object apply(Object obj) {
+      GetFunnyResponse it = (GetFunnyResponse) obj;
+      uc.e_2.i(it, "it");
+      Object result;
+      Iterable funnies = it.getFunny();
+      // A null funny list maps to a fallback value. Wrappers holding a null funny are dropped, and
+      // order is kept.
+      if (funnies != null) {
+         ArrayList destination = new ArrayList<>();
+         result = destination;
+
+         for (FunnyWrapper wrapper : (Iterable<FunnyWrapper>) funnies) {
+            Funny funny = wrapper.getFunny();
+            if (funny != null) {
+               destination.add(funny);
+            }
+         }
+      } else {
+         result = we.u_2.a_5;
+      }
+
+      return result;
+   }
+
+   static {
+      FunnyListMapper mapper = new FunnyListMapper();
+      INSTANCE = mapper;
+   }
+}

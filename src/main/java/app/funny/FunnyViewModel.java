@@ -1,0 +1,9 @@
+package app.funny;
+
+import app.viewmodel.ViewModelBase;
+
+/**
+ * Adds nothing to ViewModelBase.
+ */
+public final class FunnyViewModel extends ViewModelBase {
+}

@@ -1,0 +1,19 @@
+package app.funny;
+
+import com.brasavia.brarenex.funny.InspirationalQuote;
+
+/**
+ * View type 4. Unlike the quote, author is not null-checked and may be null.
+ */
+public final class InspirationalQuoteItem extends FunnyItem {
+    public final String author;
+
+    public InspirationalQuoteItem(InspirationalQuote inspirationalQuote, String author) {
+        uc.e_2.i(inspirationalQuote, "inspirationalQuote");
+        super(inspirationalQuote, 4);
+        this.quote = inspirationalQuote;
+        this.author = author;
+    }
+
+    public final InspirationalQuote quote;
+}

@@ -1,0 +1,33 @@
+package app.funny;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
+
+import app.list.MusicViewData;
+import app.touch.ViewExtKt;
+
+/**
+ * Holder for view type 3. bind neither calls the base bind nor sets text, so like and dislike
+ * clicks are not wired here.
+ */
+public final class TextOnlyViewHolder extends FunnyBaseViewHolder {
+
+   public TextOnlyViewHolder(ViewGroup parent, FunnyListener mListener) {
+      uc.e_2.i(parent, "parent");
+      uc.e_2.i(mListener, "mListener");
+      super(ViewExtKt.inflateView(parent, 2131558580, false), mListener);
+      TextView titleView = (TextView)this.itemView.findViewById(2131362512);
+      TextView contentView = (TextView)this.itemView.findViewById(2131362511);
+   }
+
+   @Override
+   public final void bindPayloads(MusicViewData viewData, List payloads) {
+      uc.e_2.i(payloads, "payloads");
+   }
+
+   @Override
+   public final void bind(MusicViewData viewData) {
+   }
+}

@@ -1,0 +1,91 @@
+package app.funny;
+
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.brasavia.common.image.ImageView;
+import com.brasavia.brarenex.funny.TextWithImageFunny;
+
+import java.util.List;
+
+import app.collections.CollectionUtils;
+import app.event.EventBinder;
+import app.list.MusicViewData;
+import app.palette.ImageColor;
+import app.ui.settings.DispatchClickListener;
+import app.touch.ViewExtKt;
+
+/**
+ * Card for a funny with text and an image. bind tints the card and hands the item's colors to the
+ * fragment.
+ */
+public final class TextWithImageViewHolder extends FunnyBaseViewHolder {
+   public final ViewGroup container;
+   public final TextView titleView;
+   public final TextView contentView;
+   public final ImageView funnyImage;
+   public final FunnyListener listener2;
+
+   public TextWithImageViewHolder(ViewGroup parent, FunnyListener mListener) {
+      uc.e_2.i(parent, "parent");
+      uc.e_2.i(mListener, "mListener");
+      // Both arguments are checked before the layout is inflated.
+      super(ViewExtKt.inflateView(parent, 2131558579, false), mListener);
+      this.listener2 = mListener;
+      this.container = (ViewGroup)this.itemView.findViewById(2131362430);
+      this.titleView = (TextView)this.itemView.findViewById(2131362512);
+      this.contentView = (TextView)this.itemView.findViewById(2131362511);
+      this.funnyImage = (ImageView)this.itemView.findViewById(2131362459);
+   }
+
+   @Override
+   public final void bindPayloads(MusicViewData viewData, List payloads) {
+      uc.e_2.i(payloads, "payloads");
+   }
+
+   @Override
+   public final void bind(MusicViewData viewData) {
+      // Any other data type is ignored, so the previous binding stays in place.
+      if (viewData instanceof TextWithImageItem) {
+         super.bind(viewData);
+         TextWithImageItem item = (TextWithImageItem)viewData;
+         TextWithImageFunny textWithImage = item.textWithImage;
+         this.titleView.setText(textWithImage.getFunnyTitle());
+         this.contentView.setText(textWithImage.getText());
+         ImageView funnyImage = this.funnyImage;
+         uc.e_2.h(funnyImage, "mIvFunnyImage");
+         String imageUrl = (String)we.s_2.h1(textWithImage.getImageUrl());
+         // A non-empty url gets a controller from the shared supplier. A null or empty value goes
+         // to setImageURI unchanged.
+         if (imageUrl != null && imageUrl.length() != 0) {
+            mb.e_2 requestBuilder = mb.e_2.b(Uri.parse(imageUrl));
+            requestBuilder.g = true;
+            mb.d_2 request = requestBuilder.a();
+            ca.f_2 controllerBuilder = (ca.f_2)CollectionUtils.draweeControllerSupplier.a();
+            controllerBuilder.d = request;
+            controllerBuilder.e = true;
+            funnyImage.setController(controllerBuilder.a());
+         } else {
+            funnyImage.setImageURI(imageUrl);
+         }
+
+         EventBinder.bindClick(funnyImage, "funny_image", new DispatchClickListener(this, 5, textWithImage));
+         ImageColor imageColor = item.imageColor;
+         // The light color fills the background and the dark color is used for both texts, so the
+         // card reads as one palette.
+         this.container.setBackgroundColor(imageColor.lightColor);
+         this.titleView.setTextColor(imageColor.darkColor);
+         this.contentView.setTextColor(imageColor.darkColor);
+         FunnyListener listener = this.listener2;
+         // The item's color is stored on the fragment by item, then the fragment reapplies its
+         // colors.
+         if (listener instanceof FunnyListener) {
+            FunnyFragment fragment = (FunnyFragment)listener;
+            fragment.imageColors.put(item, imageColor);
+            fragment.applyImageColors();
+         }
+
+      }
+   }
+}

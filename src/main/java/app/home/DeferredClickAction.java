@@ -1,0 +1,89 @@
+package app.home;
+
+import android.view.View;
+
+import app.blessing.BlessContent;
+import app.blessing.BlessContentEditScreen;
+import app.blessing.ScrollToItemTask;
+import app.collections.ListUtils;
+import app.coroutines.TaskLauncher;
+import app.coroutines.TaskScope;
+import app.functions.Action2;
+import app.lazylist.ListState;
+import app.state.MutableValue;
+import app.unit.UnitHolder;
+import app.util.CollectionUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One Action2 whose work is picked by type: 0 returns a skipped-click log message, 1 deletes a
+ * bless line, and any other value launches a scroll task. What first and second must hold depends
+ * on the type.
+ */
+public final class DeferredClickAction implements Action2 {
+    public final int type;
+    public final Object first;
+    public final int index;
+    public final Object second;
+
+    public DeferredClickAction(Object first, int index, Object second, int type){
+        this.type = type;
+        this.first = first;
+        this.index = index;
+        this.second = second;
+    }
+
+    /**
+     * Scroll form. Type 2 reaches the default branch, so first must be a TaskScope and second a
+     * ListState.
+     */
+    public DeferredClickAction(TaskScope scope, ListState listState, int index){
+        this.type = 2;
+        this.first = scope;
+        this.second = listState;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(){
+        UnitHolder unit = UnitHolder.INSTANCE;
+        int type = this.type;
+        int index = this.index;
+        Object second = this.second;
+        Object first = this.first;
+        switch(type){
+            case 0:
+                DeeplinkClickTarget deeplinkClickTarget = (DeeplinkClickTarget)first;
+                View view = (View)second;
+                int companion = BrareNexHomeFragment.Companion;
+                return "performViewClickByDeeplink(), skip click, view=" + deeplinkClickTarget.name + ", index=" + index + ", targetView=" + view;
+            case 1:
+                MutableValue blessLines = (MutableValue)first;
+                BlessContentEditScreen blessContentEditScreen = (BlessContentEditScreen)second;
+                BlessCardHelper helper = BlessContentEditScreen.Companion;
+                ArrayList arrayList = ListUtils.toArrayList((List)blessLines.getValue());
+                List lines = arrayList;
+                // index must lie within the current line list or remove throws.
+                arrayList.remove(index);
+                // The stored list never becomes empty. Removing the last line leaves a single
+                // empty string.
+                if(arrayList.isEmpty()){
+                    lines = CollectionUtils.listOfOne("");
+                }
+                // The list is stored first, then the joined text is saved and copied to the
+                // screen, so all three agree.
+                blessLines.setValue(lines);
+                String joinLines = BlessContent.joinLines(lines);
+                BlessContent.setBlessContent(joinLines);
+                blessContentEditScreen.blessContent = joinLines;
+                return unit;
+            default:
+                TaskScope scope = (TaskScope)first;
+                ListState listState = (ListState)second;
+                TaskLauncher.launch(scope, null, 0, new ScrollToItemTask(listState, index, null), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.home;
+
+import android.view.View;
+
+import app.events.EventBinder;
+
+/**
+ * Returning false leaves the long press unconsumed, so the view's own long-press handling still
+ * runs.
+ */
+public final class HomeLongClickListener implements View.OnLongClickListener {
+    @Override
+    public boolean onLongClick(View v) {
+        int initialMode = BrareNexHomeFragment.INITIAL_MODE;
+        EventBinder.handleLongPress();
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package app.init3;
+
+import android.content.Context;
+
+import com.tencent.mmkv.MMKV;
+
+import app.options.DefaultOptions;
+import app.scheduler.TaskRequest;
+import app.task.BaseTask;
+
+public final class KvInitTask extends BaseTask {
+    public final Context context;
+
+    public KvInitTask(Context mContext) {
+        super("KVInitTask");
+        uc.e_2.i(mContext, "mContext");
+        this.context = mContext;
+    }
+
+    @Override
+    public TaskRequest createRequest() {
+        // Uses the standard scheduling request.
+        return DefaultOptions.standard;
+    }
+
+    @Override
+    public void execute() {
+        Context context = this.context;
+        uc.e_2.i(context, "context");
+        // MMKV must be initialized before any MMKV instance is opened. LevelInfo sets its log
+        // level.
+        MMKV.initialize(context, qe.a_2.LevelInfo);
+    }
+}

@@ -1,0 +1,54 @@
+package app.init3;
+
+import android.app.Application;
+
+import app.config.AppGlobalsKt;
+import app.init.AppConfig;
+import app.lifecycle.ActivityLifecycleTracker;
+import app.options.DefaultOptions;
+import app.scheduler.TaskRequest;
+import app.task.BaseTask;
+import app.timing.ProcessInitTime;
+import app.timing.ProcessInitTimeProvider;
+
+/**
+ * Publishes process-wide globals: init time, application and app config. Code reading the global
+ * app config sees this task's value only after it runs.
+ */
+public final class UtilInitTask extends BaseTask {
+    public final Application application;
+    public final AppConfig appConfig;
+    public final ProcessInitTime processInitTime;
+
+    public UtilInitTask(Application application, AppConfig appConfig, ProcessInitTimeProvider processInitTimeProvider) {
+        super("util_init");
+        // The check labels differ from the parameter names.
+        uc.e_2.i(application, "mContext");
+        uc.e_2.i(processInitTimeProvider, "mProcessInitTime");
+        this.application = application;
+        this.appConfig = appConfig;
+        this.processInitTime = processInitTimeProvider;
+    }
+
+    @Override // app.task.BaseTask
+    public TaskRequest createRequest() {
+        return DefaultOptions.standard;
+    }
+
+    @Override // app.task.BaseTask
+    public void execute() {
+        ProcessInitTime processInitTime = this.processInitTime;
+        uc.e_2.i(processInitTime, "processInitTime");
+        // Stored statically before any other step in this method.
+        z9.b_2.h = processInitTime;
+        Application application = this.application;
+        uc.e_2.i(application, "<set-?>");
+        nf.g0.f = application;
+        AppConfig appConfig = this.appConfig;
+        uc.e_2.i(appConfig, "appConfig");
+        AppGlobalsKt.appConfig = appConfig;
+        uc.e_2.i(application, "context");
+        // Each execute registers a new tracker, so running the task twice would register two.
+        application.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
+    }
+}

@@ -1,0 +1,90 @@
+package app.palette;
+
+import android.net.Uri;
+
+import app.settings.LogMessage;
+
+import uc.e_2;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public abstract class ImagePrefetcher {
+    public static final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public static final LogTag logger = new LogTag("tag_image", "ImageUtil");
+    /**
+     * Urls already requested. Every access synchronizes on the set itself.
+     * PrefetchCleanupSubscriber removes a url when its prefetch fails.
+     */
+    public static final LinkedHashSet<String> pendingUris = new LinkedHashSet<>();
+
+    /**
+     * Starts a low-priority prefetch for each url that is not already pending. Duplicates, whether
+     * in the list or across calls, are skipped.
+     */
+    public static void prefetch(List imageUris, ab.u_2 callerContext) {
+        e_2.i(imageUris, "imageUri");
+        Iterator iterator = imageUris.iterator();
+        while (iterator.hasNext()) {
+            String str = (String) iterator.next();
+            e_2.i(str, "imageUri");
+            Set prefetchSet = pendingUris;
+            // The check and the add share one lock, so two threads can never both start the same
+            // url.
+            synchronized (prefetchSet) {
+                if (prefetchSet.contains(str)) {
+                    continue;
+                } else {
+                    prefetchSet.add(str);
+                }
+            }
+            logger.info(new LogMessage(str, 6));
+            mb.e_2 requestBuilder = mb.e_2.b(Uri.parse(str));
+            requestBuilder.l = true;
+            requestBuilder.j = bb.e_2.LOW;
+            requestBuilder.d = bb.f_2.c;
+            mb.d_2 imageRequest = requestBuilder.a();
+            cb.k_2 imagePipelineFactory = cb.k_2.t;
+            z9.b_2.p(imagePipelineFactory, "ImagePipelineFactory was not initialized!");
+            cb.d_2 imagePipeline = imagePipelineFactory.e();
+            imagePipeline.getClass();
+            x9.b_2 dataSource;
+            try {
+                nb.a_2.L();
+                // When imagePipeline.d yields false, nothing is submitted and cb.d_2.j is wrapped
+                // as the data source.
+                if (!((Boolean) imagePipeline.d.get()).booleanValue()) {
+                    dataSource = com.facebook.imagepipeline.nativecode.b_2.H(cb.d_2.j);
+                } else {
+                    try {
+                        cb.h_2 pipelineConfig = imagePipeline.i;
+                        if (((cb.g_2) pipelineConfig).t != null) {
+                            ((cb.g_2) pipelineConfig).t.getClass();
+                        }
+                        Boolean prefetchFlag = imageRequest.p;
+                        cb.o_2 producerFactory = imagePipeline.a;
+                        // A non-null prefetchFlag on the request picks the producer.
+                        // imagePipeline.g decides only when that flag is null.
+                        dataSource = imagePipeline.d((prefetchFlag != null ? !prefetchFlag.booleanValue()
+                                : ((Boolean) imagePipeline.g.get()).booleanValue())
+                                        ? producerFactory.e(imageRequest) : producerFactory.d(imageRequest),
+                                imageRequest, callerContext);
+                    } catch (Exception e) {
+                        // Submission errors are wrapped as a data source instead of thrown, so the
+                        // loop goes on with the remaining urls.
+                        dataSource = com.facebook.imagepipeline.nativecode.b_2.H(e);
+                    }
+                }
+            } finally {
+                nb.a_2.L();
+            }
+            // Every callback runs on the single-thread executor, so logging and cleanup for all
+            // prefetches are serialized.
+            dataSource.j(new PrefetchCleanupSubscriber(str), executor);
+        }
+    }
+}

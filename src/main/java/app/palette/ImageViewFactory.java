@@ -1,0 +1,49 @@
+package app.palette;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.brasavia.common.image.ImageView;
+
+import uc.e_2;
+
+/**
+ * One class serves two callbacks, chosen by kind. With 0 it builds a new ImageView from a Context.
+ * Any other value rebinds an existing ImageView.
+ */
+public final class ImageViewFactory implements hf.k_2 {
+    public final int kind;
+    public final int height;
+    public final Uri uri;
+    public final int width;
+
+    public ImageViewFactory(Uri uri, int width, int height, int kind) {
+        this.kind = kind;
+        this.uri = uri;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        int height = this.height;
+        int width = this.width;
+        Uri uri = this.uri;
+        // Both branches apply the same uri, width and height. Only kind 0 returns the view; the
+        // other branch returns ve.q_2.a.
+        switch (kind) {
+            case 0:
+                Context context = (Context) obj;
+                e_2.i(context, "context");
+                ImageView imageView = new ImageView(context);
+                g2.i_2.h0(imageView, uri, width, height);
+                return imageView;
+            default:
+                ImageView imageView2 = (ImageView) obj;
+                e_2.i(imageView2, "it");
+                g2.i_2.h0(imageView2, uri, width, height);
+                return ve.q_2.a;
+        }
+    }
+}

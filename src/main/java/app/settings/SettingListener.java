@@ -1,0 +1,14 @@
+package app.settings;
+
+import app.items.SettingsListener;
+
+/**
+ * Holds the settings fragment it was created for and declares no methods of its own.
+ */
+public final class SettingListener implements SettingsListener {
+	public final SettingsFragment owner;
+
+	public SettingListener(SettingsFragment callback) {
+		this.owner = callback;
+	}
+}

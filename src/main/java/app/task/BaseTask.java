@@ -1,0 +1,26 @@
+package app.task;
+
+import java.util.List;
+
+import common.PageConfig;
+import requests.Request;
+
+public abstract class BaseTask {
+    public final String name;
+    public boolean running;
+
+    public BaseTask(String str) {
+        this.name = str;
+    }
+
+    /**
+     * Default for tasks without prerequisites; subclasses override this to list theirs.
+     */
+    public List getDependencies() {
+        return PageConfig.EMPTY;
+    }
+
+    public abstract Request createRequest();
+
+    public abstract void execute();
+}

@@ -1,0 +1,44 @@
+package app.tasks;
+
+import app.options.DefaultOptions;
+import primary.PrimaryRegistrant;
+import registration.ClassRegistry;
+import request.TaskRequest;
+import secondary.SecondaryRegistrant;
+import app.task.BaseTask;
+import tertiary.TertiaryRegistrant;
+
+public final class ClassRegistrationTask extends BaseTask {
+   public ClassRegistrationTask(String name) {
+      super(name);
+   }
+
+   @Override
+   public final TaskRequest createRequest() {
+      return DefaultOptions.defaultRequest;
+   }
+
+   // Each registration is attempted on its own; exceptions are ignored.
+   @Override
+   public final void execute() {
+      // The order is primary, secondary, tertiary. A failure in one does not stop the later ones.
+      try {
+         PrimaryRegistrant primary = PrimaryRegistrant.INSTANCE;
+         ClassRegistry.registrants.add(primary);
+      } catch (Exception e) {
+      }
+
+      try {
+         SecondaryRegistrant secondary = SecondaryRegistrant.INSTANCE;
+         ClassRegistry.registrants.add(secondary);
+      } catch (Exception e) {
+      }
+
+      try {
+         TertiaryRegistrant tertiary = TertiaryRegistrant.INSTANCE;
+         ClassRegistry.registrants.add(tertiary);
+      } catch (Exception e) {
+      }
+
+   }
+}

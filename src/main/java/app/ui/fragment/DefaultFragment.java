@@ -1,0 +1,9 @@
+package app.ui.fragment;
+
+import base.BaseViewModel;
+
+/**
+ * Declares no members; all its behaviour comes unchanged from BaseViewModel.
+ */
+public final class DefaultFragment extends BaseViewModel {
+}

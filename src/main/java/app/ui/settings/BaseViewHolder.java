@@ -1,0 +1,15 @@
+package app.ui.settings;
+
+import android.view.View;
+
+import musicview.MusicViewHolder;
+
+/**
+ * Shared parent for settings rows, so the adapter can return any row holder.
+ */
+public abstract class BaseViewHolder extends MusicViewHolder {
+
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+}

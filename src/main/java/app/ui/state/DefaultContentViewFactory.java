@@ -1,0 +1,43 @@
+package app.ui.state;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.ui3.ViewOverlays;
+import guards.Checks;
+
+public final class DefaultContentViewFactory implements ContentViewFactory {
+    public View cachedView;
+    public TextView messageView;
+
+    @Override
+    public View createView(ViewGroup container, SettingsCallback state) {
+        Checks.checkParameter(container, "container");
+        Checks.checkParameter(state, "state");
+        if (Checks.areEqual(state, LoadStates.CONTENT)) {
+            View view = this.cachedView;
+            if (view != null) {
+                TextView textView = this.messageView;
+                if (textView != null) {
+                    int tagKey = ViewOverlays.tagKey;
+                    // 4 is View.INVISIBLE: on reuse the message keeps its space in the layout but
+                    // is not shown.
+                    textView.setVisibility(4);
+                }
+            } else {
+                view = ViewOverlays.inflateView(container, 2131558592);
+                this.cachedView = view;
+                this.messageView = (TextView)view.findViewById(2131362551);
+            }
+            return view;
+        }
+        if (Checks.areEqual(state, LoadStates.LOADING)) {
+            return ViewOverlays.inflateView(container, 2131558591);
+        }
+        if (Checks.areEqual(state, LoadStates.ERROR)) {
+            return ViewOverlays.inflateView(container, 2131558590);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package app.zoom;
+
+import base.BaseViewModel;
+
+/**
+ * Adds no members; all behaviour comes from BaseViewModel.
+ */
+public final class ZoomBase extends BaseViewModel {}

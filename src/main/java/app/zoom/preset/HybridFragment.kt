@@ -1,0 +1,40 @@
+package app.zoom.preset
+
+import com.brasavia.commmon.hybrid.HybridView
+import com.brasavia.common.widget.TopNavigationBar
+import util.ErrorReporter
+import page.PageArgs
+import android.view.View
+import base.BaseFragment
+
+class HybridFragment : BaseFragment(PageArgs("hybrid", 2)) {
+    override fun getLayoutId(): Int {
+        return 2131558431
+    }
+
+    override fun getViewModelClass(): Class<*> {
+        return ZoomPreset::class.java
+    }
+
+    /**
+     * Each argument is checked on its own. A missing uri is reported but the title is still set,
+     * and the other way round.
+     */
+    override fun onViewCreated(rootView: View) {
+        super.onViewCreated(rootView)
+        val uri = arguments?.getString("uri")
+        if (uri == null) {
+            ErrorReporter.report(IllegalStateException("uri is empty"))
+        } else {
+            val hybrid: HybridView = rootView.findViewById(2131361889)
+            hybrid.loadUrl( uri)
+        }
+        val title = arguments?.getString("title")
+        if (title == null) {
+            ErrorReporter.report(IllegalStateException("title is empty"))
+        } else {
+            val topBar: TopNavigationBar = rootView.findViewById(2131361890)
+            topBar.setTitle(title)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.zoom.preset;
+
+import base.BaseViewModel;
+
+/**
+ * Adds no members; all behaviour comes from BaseViewModel.
+ */
+public final class ZoomPreset extends BaseViewModel {}

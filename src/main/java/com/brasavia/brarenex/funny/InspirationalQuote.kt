@@ -1,0 +1,16 @@
+package com.brasavia.brarenex.funny
+
+import androidx.annotation.Keep
+
+import app.funny.Funny
+
+/**
+ * imageUrl is nullable here, unlike the image list in TextWithImageFunny.
+ */
+@Keep
+class InspirationalQuote(
+    override val funnyId: String,
+    val title: String,
+    val quote: String,
+    val imageUrl: String?
+) : Funny

@@ -1,0 +1,12 @@
+package com.brasavia.brarenex.funny
+
+import androidx.annotation.Keep
+
+import app.funny.Funny
+
+@Keep
+class TextOnlyFunny(
+    override val funnyId: String,
+    val funnyTitle: String,
+    val text: String
+): Funny

@@ -1,0 +1,7 @@
+package com.brasavia.common.arch;
+
+/**
+ * Declares no members; only the class name exists for this package.
+ */
+public final class R$dimen {
+}
