@@ -25,7 +25,9 @@ public class AarTool {
         Path stamp = target.resolve("aar-res/.stamp");
         List<Path> resDirs = new ArrayList<>(), assetDirs = new ArrayList<>();
         Set<String> packages = new TreeSet<>();
-        boolean fresh = Files.exists(stamp);
+        // The AARs are unpacked again whenever the set of AARs changes.
+        String aarSet = (list(mainDir) + "\n" + list(testDir)).replace(base.toString(), "");
+        boolean fresh = Files.exists(stamp) && Files.readString(stamp).equals(aarSet);
         for (Path aar : list(mainDir)) {
             String name = aar.getFileName().toString().replaceFirst("\\.aar$", "");
             Path out = resRoot.resolve(name);
@@ -46,7 +48,7 @@ public class AarTool {
         if (!fresh) {
             for (Path r : resDirs) rewrite(r);
             Files.createDirectories(stamp.getParent());
-            Files.writeString(stamp, "");
+            Files.writeString(stamp, aarSet);
         }
         aapt(resDirs, assetDirs, packages);
         testConfig();

@@ -12,11 +12,11 @@ import formatting.ResponseFormatter;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-import errors.ErrorReporter;
-import base.FlushTask;
+import app.common.ErrorReporter;
+import app.tasks.FlushTask;
 import app.privacy.DelayedAction;
 import app.settings.LogMessage;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Streams synthesized PCM into one AudioTrack and keeps a copy of all audio received for this

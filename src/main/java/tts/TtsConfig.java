@@ -2,7 +2,7 @@ package tts;
 
 import base.CacheKeyBuilder;
 import helpers.HashUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Credentials passed to SecUtil.decrypt before building the synthesizer credential; all three

@@ -5,8 +5,8 @@ import com.tencent.cloud.realtime.tts.core.ws.SpeechClient;
 
 import app.palette.LogTag;
 import app.player.ConstantFactory;
-import base.FlushTask;
-import lazyinit.LazyValue;
+import app.tasks.FlushTask;
+import lazy.LazyValue;
 
 /**
  * Coordinates one active synthesis at a time through playToken; a run proceeds only while its

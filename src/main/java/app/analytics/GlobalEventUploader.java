@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import app.runtime.ErrorReporter;
+import app.common.ErrorReporter;
 
 /**
  * Sends each event to every registered uploader, in the order they were added.

@@ -41,7 +41,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import base.BaseFragment
+import app.base.BaseFragment
 
 import image.UriImage
 
@@ -50,9 +50,9 @@ import java.util.Calendar
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-import page.PageArgs
+import app.page.PageArgs
 
-import report.ErrorReporter
+import app.common.ErrorReporter
 
 import res.UriUtils
 

@@ -1,6 +1,6 @@
 package app.badge
 
-import base.BaseUploader
+import app.base.BaseUploader
 import preference.LongPreference
 import storage.PreferenceStoreFactory
 

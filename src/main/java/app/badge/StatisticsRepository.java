@@ -1,6 +1,6 @@
 package app.badge;
 
-import base.BaseUploader;
+import app.base.BaseUploader;
 
 import app.home.ClickSpeedLogMessage;
 

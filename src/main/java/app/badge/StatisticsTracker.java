@@ -1,6 +1,6 @@
 package app.badge;
 
-import base.BaseUploader;
+import app.base.BaseUploader;
 
 /**
  * Keeps running counts in memory. The int results truncate the long fields once they pass

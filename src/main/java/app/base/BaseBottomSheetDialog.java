@@ -15,7 +15,7 @@ import android.view.WindowManager;
 import com.brasavia.common.log.event.EventContext;
 import com.brasavia.common.log.event.PageResumeEvent;
 
-import tracking.EventBinder;
+import app.events.EventBinder;
 
 import dialog.ThemedComponentDialog;
 
@@ -23,10 +23,10 @@ import logging.EventContextProvider;
 
 import util.ViewUtils;
 
-import report.ErrorReporter;
+import app.common.ErrorReporter;
 
-import page.PageArgs;
-import page.WindowPostRunnable;
+import app.page.PageArgs;
+import app.tasks.WindowPostRunnable;
 
 public abstract class BaseBottomSheetDialog
         extends ThemedComponentDialog

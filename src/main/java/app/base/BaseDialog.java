@@ -11,15 +11,15 @@ import android.view.Window;
 import com.brasavia.common.log.event.EventContext;
 import com.brasavia.common.log.event.PageResumeEvent;
 
-import tracking.EventBinder;
+import app.events.EventBinder;
 
 import logging.EventContextProvider;
 
 import util.ViewUtils;
 
-import report.ErrorReporter;
+import app.common.ErrorReporter;
 
-import page.PageArgs;
+import app.page.PageArgs;
 
 public abstract class BaseDialog
         extends Dialog

@@ -2,7 +2,7 @@ package app.blessing
 
 import android.view.View
 import android.widget.FrameLayout
-import app.core.BaseFragment
+import app.base.BaseFragment
 import app.core.QueueItem
 import app.feedback.FeedbackContent
 import app.blessing.GodCardContent

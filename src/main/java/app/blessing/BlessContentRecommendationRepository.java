@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /** 祈福内容推荐仓库: 按神仙和祈福类别给出推荐的祈福短语。 */
-public final class BlessContentRecommendationRepository extends base.BaseUploader {
+public final class BlessContentRecommendationRepository extends app.base.BaseUploader {
     public static final BlessContentRecommendationRepository INSTANCE = new BlessContentRecommendationRepository();
     public static final app.log.Logger2 logger = new app.log.Logger2("BlessContentRecommendationRepository",
             "BlessContentRecommendationRepository");

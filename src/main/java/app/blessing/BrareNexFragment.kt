@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 
-import base.BaseFragment
+import app.base.BaseFragment
 import preview.PreviewContent
 
 import s1.r1_2

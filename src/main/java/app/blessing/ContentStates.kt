@@ -1,7 +1,7 @@
 package app.blessing
 
 import androidx.compose.runtime.mutableStateOf
-import app.core.BaseViewModel
+import app.base.BaseViewModel
 
 /**
  * 功德状态

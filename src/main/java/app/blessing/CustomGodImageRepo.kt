@@ -1,7 +1,7 @@
 package app.blessing
 
-import app.core.BaseUploader
-import app.core.PreferenceStore
+import app.base.BaseUploader
+import app.prefs.PreferenceStore
 import app.log.Logger2
 
 /**

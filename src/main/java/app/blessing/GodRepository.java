@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** 神仙数据仓库: 管理神仙数据的加载和缓存。 */
-public final class GodRepository extends base.BaseUploader {
+public final class GodRepository extends app.base.BaseUploader {
     /** 缓存的神仙数据 */
     public static List gods;
 

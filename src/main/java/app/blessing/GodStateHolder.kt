@@ -3,7 +3,7 @@ package app.blessing
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import base.BaseViewModel
+import app.base.BaseViewModel
 
 class GodStateHolder : BaseViewModel() {
     /**

@@ -7,7 +7,7 @@ import androidx.core.net.toUri
 import category.BlessCategory
 import preference.Pref
 import resource.toUri
-import storage.PreferenceStore
+import app.prefs.PreferenceStore
 import java.io.File
 import java.io.FileOutputStream
 

@@ -5,7 +5,7 @@ import android.media.SoundPool
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
-import app.core.BaseFragment
+import app.base.BaseFragment
 import app.core.SettingsObserver
 import app.core.QueueItem
 import app.ui.postEvent

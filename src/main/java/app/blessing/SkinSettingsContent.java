@@ -3,7 +3,7 @@ package app.blessing;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.common.CollectionUtils;
-import app.core.ErrorReporter;
+import app.common.ErrorReporter;
 import app.feedback.MiscAction;
 import app.feedback.MultiCaseAction;
 import app.init3.SkinAudioLoader;

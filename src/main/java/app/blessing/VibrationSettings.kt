@@ -1,6 +1,6 @@
 package app.blessing
 
-import app.core.PreferenceStore
+import app.prefs.PreferenceStore
 
 object VibrationSettings {
     /**

@@ -20,15 +20,15 @@ import com.brasavia.common.image.ImageView;
 import com.brasavia.brarenex.analytics.ShareCardShowEvent;
 import com.brasavia.brarenex.widget.BlessCardActionView;
 import com.mikepenz.iconics.view.IconicsImageView;
-import events.EventBinder;
+import app.events.EventBinder;
 import icons.MaterialIcon;
 import interpolator.EaseInterpolator;
-import lang.LazyValue;
+import lazy.LazyValue;
 import app.brarenex.ActionAnimatorListener;
 import app.log.Logger2;
 import app.blessing.ResourceSupplier;
 import model.BlessType;
-import page.PageArgs;
+import app.page.PageArgs;
 import app.ui.BlessCardViews;
 import views.ViewUtils;
 

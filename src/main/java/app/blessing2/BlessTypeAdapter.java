@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import checks.Intrinsics;
 import app.ui.settings.DispatchClickListener;
 import app.palette.ImageColor;
-import common.ErrorReporter;
-import events.EventBinder;
+import app.common.ErrorReporter;
+import app.events.EventBinder;
 import model.BlessType;
 import palette.PaletteStore;
 

@@ -20,11 +20,11 @@ import java.util.List;
 import app.base.BaseDialog;
 import checks.Intrinsics;
 import app.palette.ImageColor;
-import common.ErrorReporter;
-import events.EventBinder;
+import app.common.ErrorReporter;
+import app.events.EventBinder;
 import functions.Factory;
 import model.BlessType;
-import page.PageArgs;
+import app.page.PageArgs;
 import pager.PageChangeListener;
 import palette.PaletteStore;
 

@@ -26,7 +26,7 @@ import app.page.PageArgs
 import app.palette.ImageColor
 import app.theme.PaletteManager
 import app.ui.LayoutListener
-import app.util.EventBinder
+import app.events.EventBinder
 import app.view.ViewGroupIterator
 import com.brasavia.brarenex.widget.ParticleView
 import java.lang.ref.WeakReference

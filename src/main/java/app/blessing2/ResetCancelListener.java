@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.brasavia.brarenex.analytics.ResetMeritCountEvent;
 
-import hf.Factory;
+import functions.Factory;
 
 /**
  * Reports "cancel" when the dialog is cancelled by back or an outside touch, the same event the

@@ -9,8 +9,8 @@ import app.home.BlessCountChange;
 import app.home.ClickSpeedLogMessage;
 import app.home.BrareNexManager;
 import app.util.MainThreadToast;
-import hf.Factory;
-import nf.ErrorReporter;
+import functions.Factory;
+import app.common.ErrorReporter;
 
 /**
  * Kind 0 is the confirm button and resets both merit counts. Any other kind only reports cancel.

@@ -16,7 +16,7 @@ import java.util.Random;
 import app.animation.WidgetAnimatorListener;
 import checks.Intrinsics;
 import collections.CollectionUtils;
-import common.ErrorReporter;
+import app.common.ErrorReporter;
 import core.AnimationEndListener;
 import home.EffectType;
 import lists.ListUtils;

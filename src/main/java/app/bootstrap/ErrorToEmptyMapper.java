@@ -3,7 +3,7 @@ package app.bootstrap;
 import io.reactivex.rxjava3.functions.Function;
 
 import app.collections.EmptyList;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns any fetch error into an empty list, so the stream emits a value instead of failing.

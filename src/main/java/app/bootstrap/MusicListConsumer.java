@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.chat.LogMessageSupplier;
 import app.collections.IterableUtils;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.musiclist.MusicListItem;
 import app.palette.ImageColor;
 import app.reflect.KProperty;

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.List;
 
 import app.collections.ListUtils;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges the bundled catalog songs, passed first, with the fetched list.

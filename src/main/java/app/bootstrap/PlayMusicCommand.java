@@ -1,8 +1,8 @@
 package app.bootstrap;
 
-import app.functions.Factory;
-import app.internal.Intrinsics;
-import app.lang.UnitHolder;
+import functions.Factory;
+import kotlin.jvm.internal.Intrinsics;
+import lang.UnitHolder;
 import app.musiclist.MusicItem;
 import app.player.Playable;
 import app.player.PlaybackState;

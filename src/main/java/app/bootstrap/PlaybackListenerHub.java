@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.chat.LogMessageSupplier;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.player.ListenerRegistry;
 import app.player.PlaybackListener;
 import app.player.PlaybackState;

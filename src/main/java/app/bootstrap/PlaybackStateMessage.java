@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import app.functions.Action2;
+import functions.Action2;
 import app.player.PlaybackState;
 
 /**

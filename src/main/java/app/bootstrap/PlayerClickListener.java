@@ -9,10 +9,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
 
-import app.binding.EventBinder;
+import app.events.EventBinder;
 import app.chat.LogMessageSupplier;
-import app.common.FlushTask;
-import app.internal.Intrinsics;
+import app.tasks.FlushTask;
+import kotlin.jvm.internal.Intrinsics;
 import app.music.MusicAdapter;
 import app.palette.ImageColor;
 import app.privacy.DurationLogAction;

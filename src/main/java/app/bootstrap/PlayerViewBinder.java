@@ -8,11 +8,11 @@ import com.brasavia.common.image.ImageView;
 import com.brasavia.common.widget.TopNavigationBar;
 import com.mikepenz.iconics.view.IconicsImageView;
 
-import app.binding.EventBinder;
-import app.functions.Factory;
+import app.events.EventBinder;
+import functions.Factory;
 import app.icons.IconName;
-import app.internal.Intrinsics;
-import app.lang.UnitHolder;
+import kotlin.jvm.internal.Intrinsics;
+import lang.UnitHolder;
 import app.palette.ImageColor;
 import app.player.PlaybackState;
 import app.timer.TimerStatus;

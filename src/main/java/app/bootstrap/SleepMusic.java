@@ -1,7 +1,7 @@
 package app.bootstrap;
 
 import app.common.CacheKeyBuilder;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.player.Playable;
 
 public final class SleepMusic {

@@ -5,8 +5,8 @@ import java.util.List;
 import app.asset.AssetRef;
 import app.base.BaseUploader;
 import app.chat.LogMessageSupplier;
-import app.internal.Intrinsics;
-import app.lang.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import lazy.LazyValue;
 import app.res.ResourceLoader;
 import app.util.CollectionUtils;
 

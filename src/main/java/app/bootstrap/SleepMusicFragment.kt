@@ -4,13 +4,13 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.base.BaseFragment
 import app.base.BaseViewModel
-import app.event.EventBinder
+import app.events.EventBinder
 import app.ext.ViewUtils
 import app.feedback.MultiCaseAction
 import app.music.MusicPagerAdapter
 import app.page.PageArgs
 import app.pager.PageChangeCallback
-import app.report.ErrorReporter
+import app.common.ErrorReporter
 import com.brasavia.common.image.ImageView
 import com.brasavia.common.widget.TopNavigationBar
 import com.mikepenz.iconics.view.IconicsImageView

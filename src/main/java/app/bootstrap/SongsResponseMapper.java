@@ -5,7 +5,7 @@ import com.brasavia.biz.sleep.net.NetSong;
 import com.brasavia.common.player.playable.asset.UriPlayable;
 
 import app.collections.EmptyList;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.netcache.NetConfig;
 
 import io.reactivex.rxjava3.functions.Function;

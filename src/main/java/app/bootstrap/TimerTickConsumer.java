@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import app.base.BaseViewModel;
 import app.chat.LogMessageSupplier;
 import app.home.HomepageViewModel;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.timer.TimerStatus;
 
 /**

@@ -6,19 +6,19 @@ import android.os.HandlerThread;
 
 import com.brasavia.common.arch.init.log.UserEventApi;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.config.AppGlobalsKt;
 import defaults.DefaultValues;
 import diagnostics.LoggerHolder;
 import eventlog.EventLogger;
-import function.Action2;
+import functions.Action2;
 import app.init.AppConfig;
 import app.log.Logger2;
 import app.netcache.NetConfig;
 import app.palette.ImagePalette;
 import app.palette.LogTag;
 import retrofit2.Retrofit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a fixed message or a computed value chosen by index; indices 0 to 28 are mapped, and any

@@ -3,7 +3,7 @@ package app.brarenex;
 import android.animation.Animator;
 import android.widget.TextView;
 
-import app.functions.Action2;
+import functions.Action2;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import app.base.LazyValue;
+import lazy.LazyValue;
 import app.log.Logger2;
 import app.player.ConstantFactory;
 import app.settings.LogMessage;

@@ -9,8 +9,8 @@ import android.view.View;
 
 import app.blessing.BrareNexAudio;
 import app.feedback.ValueMapper;
-import app.ext.EventBinder;
-import app.fragment.BaseFragment;
+import app.events.EventBinder;
+import app.base.BaseFragment;
 import app.fragment.FragmentCallbacks;
 import app.player.ConstantFactory;
 import app.privacy.DelayedAction;

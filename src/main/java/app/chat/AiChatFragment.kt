@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.base.BaseViewModel
-import app.event.EventBinder
+import app.events.EventBinder
 import app.page.PageArgs
 import app.reflect.ResourceUtils
 import app.viewmodel.InitializerEntry

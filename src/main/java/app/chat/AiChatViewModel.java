@@ -8,10 +8,10 @@ import com.brasavia.biz.chat.ali.AliChatSession;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tts.TtsParams;
 import tts.TtsPlayer;
-import viewmodel.BaseViewModel;
+import app.base.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;

@@ -3,7 +3,7 @@ package app.chat;
 import android.net.Uri;
 
 import com.brasavia.biz.chat.framework.TextMsg;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat row with an avatar, view type 2.

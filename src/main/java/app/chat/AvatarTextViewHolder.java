@@ -8,7 +8,7 @@ import app.touch.ViewExtKt;
 import app.ui.settings.BaseViewHolder;
 import com.brasavia.common.image.ImageView;
 import recycler.MusicViewData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

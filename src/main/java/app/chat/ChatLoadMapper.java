@@ -4,7 +4,7 @@ import com.brasavia.biz.chat.framework.TextMsg;
 
 import collections.EmptyListHolder;
 import io.reactivex.rxjava3.functions.Function;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.chat;
 
 import message.ChatMessage;
 import recycler.MusicViewData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for chat rows. Rows match by message id, and their content always counts as unchanged.

@@ -5,13 +5,13 @@ import com.brasavia.biz.chat.framework.TextMsg;
 
 import app.palette.LogTag;
 import collections.IterableExt;
-import common.AppContext;
+import app.context.AppContext;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import json.ResponseFormatter;
 import message.ChatMessage;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;

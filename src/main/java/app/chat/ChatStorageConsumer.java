@@ -11,11 +11,11 @@ import app.home.HomepageViewModel;
 import app.home.BrareNexHomeFragment;
 import app.home.BrareNexManager;
 import blessing.BlessCardCallback;
-import fragments.EventBinder;
+import app.events.EventBinder;
 import io.reactivex.rxjava3.functions.Consumer;
 import lang.UnitHolder;
 import logging.TextLogMessage;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sound.SoundLoop;
 import text.StringExt;
 

@@ -3,10 +3,10 @@ package app.chat;
 import com.brasavia.biz.chat.MsgStorage$ChatMsgWrapper;
 import com.brasavia.biz.chat.framework.TextMsg;
 import collections.ArrayExt;
-import common.AppContext;
+import app.context.AppContext;
 import json.ResponseFormatter;
 import lang.UnitHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.net.Uri;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for the chat screen's look. Equality and hash use only the system avatar URI.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.touch.ViewExtKt;
 import app.ui.settings.BaseViewHolder;
 import recycler.MusicViewData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

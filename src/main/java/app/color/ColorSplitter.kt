@@ -4,7 +4,7 @@ import app.animation.BidirectionalConverter
 import app.animation.Vector4
 import app.colorspace.ColorSpaceInfo
 import app.colorspace.ColorSpaceTable
-import app.functions.Factory
+import functions.Factory
 import app.graphics.PackedColor
 import app.lambdas.SpaceLambda
 import kotlin.jvm.internal.Lambda

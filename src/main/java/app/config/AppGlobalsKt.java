@@ -2,15 +2,15 @@ package app.config;
 
 import android.content.Context;
 
-import app.bootstrap.UserPreferenceState;
+import app.bootstrap.ValueSupplier;
 
 import app.init.AppConfig;
 
-import p4.AppContext;
+import app.context.AppContext;
 
 import uc.Intrinsics;
 
-import ve.LazyValue;
+import lazy.LazyValue;
 
 /**
  * The getters here throw when their value is absent. appConfig and AppContext.context must be set
@@ -20,10 +20,10 @@ public abstract class AppGlobalsKt {
     public static AppConfig appConfig;
 
     /**
-     * Each lazy value is computed on first read from the UserPreferenceState supplier built in the
+     * Each lazy value is computed on first read from the ValueSupplier built in the
      * static block.
      */
-    public static final LazyValue appName;
+    public static final LazyValue<String> appLabel;
 
     public static final LazyValue packageName;
 
@@ -71,15 +71,15 @@ public abstract class AppGlobalsKt {
     }
 
     static {
-        UserPreferenceState userPreferenceState = new UserPreferenceState(22);
-        appName = new LazyValue(userPreferenceState);
-        UserPreferenceState userPreferenceState2 = new UserPreferenceState(23);
+        ValueSupplier userPreferenceState = new ValueSupplier(22);
+        appLabel = new LazyValue(userPreferenceState);
+        ValueSupplier userPreferenceState2 = new ValueSupplier(23);
         packageName = new LazyValue(userPreferenceState2);
-        UserPreferenceState userPreferenceState3 = new UserPreferenceState(24);
+        ValueSupplier userPreferenceState3 = new ValueSupplier(24);
         configValue = new LazyValue(userPreferenceState3);
-        UserPreferenceState userPreferenceState4 = new UserPreferenceState(25);
+        ValueSupplier userPreferenceState4 = new ValueSupplier(25);
         optionValue = new LazyValue(userPreferenceState4);
-        UserPreferenceState userPreferenceState5 = new UserPreferenceState(26);
+        ValueSupplier userPreferenceState5 = new ValueSupplier(26);
         scorePromptEnabled = new LazyValue(userPreferenceState5);
     }
 }

@@ -18,15 +18,15 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
-import androidx.appcompat.R$styleable;
 import androidx.cardview.widget.CardView;
+import androidx.cardview.widget.CardViewShadowState;
 
 import app.log.Logger2;
 import app.stage.InitStage;
 import app.task.BaseTask;
 
 import com.brasavia.common.log.event.EventContext;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetInsetState;
 
 import java.io.File;
 import java.io.IOException;
@@ -466,7 +466,7 @@ public final class TypedHolder implements m9.a_2, xa.d_2, ab.r_2, ab.w_2, r9.a_2
         g3.a2_2 impl = insets.a;
         z2.e_2 systemInsets = impl.f(7);
         z2.e_2 gestureInsets = impl.f(32);
-        BottomSheetBehavior<View> bottomSheetBehavior = (BottomSheetBehavior) callback.b;
+        BottomSheetInsetState bottomSheetBehavior = (BottomSheetInsetState) callback.b;
         // The top system inset is recorded on every dispatch, whichever padding flags are set.
         bottomSheetBehavior.w = systemInsets.b;
         boolean isRtl = uc.m_2.B(view);
@@ -538,7 +538,7 @@ public final class TypedHolder implements m9.a_2, xa.d_2, ab.r_2, ab.w_2, r9.a_2
     }
 
     /**
-     * The list keeps insertion order for runTasksFor. A second task with the same name replaces
+     * The list keeps insertion order for runMatching. A second task with the same name replaces
      * the first in the lookup map, but both stay in the list.
      */
     public final void addTask(BaseTask task) {
@@ -551,7 +551,7 @@ public final class TypedHolder implements m9.a_2, xa.d_2, ab.r_2, ab.w_2, r9.a_2
         if (task.initialized) {
             return;
         }
-        for (String dependency : (List<String>) task.dependencies()) {
+        for (String dependency : (List<String>) task.getDependencies()) {
             BaseTask dependencyTask = (BaseTask) ((Map) this.second).get(dependency);
             if (dependencyTask == null) {
                 // Throws before this task runs, but dependencies visited earlier in the loop have
@@ -560,7 +560,7 @@ public final class TypedHolder implements m9.a_2, xa.d_2, ab.r_2, ab.w_2, r9.a_2
             }
             runTask(dependencyTask);
         }
-        task.run();
+        task.execute();
         // Set after run(), so a task whose run() throws stays uninitialized and runs again on the
         // next call.
         task.initialized = true;
@@ -568,7 +568,7 @@ public final class TypedHolder implements m9.a_2, xa.d_2, ab.r_2, ab.w_2, r9.a_2
 
     public final void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
         // The TypedArray is recycled in finally, even if reading fails.
-        TypedArray array = ((EditText) this.first).getContext().obtainStyledAttributes(attrs, R$styleable.i, defStyleAttr, 0);
+        TypedArray array = ((EditText) this.first).getContext().obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.AppCompatTextView, defStyleAttr, 0);
         boolean enabled;
         try {
             // Stays enabled when the attribute is absent.
@@ -621,9 +621,9 @@ public final class TypedHolder implements m9.a_2, xa.d_2, ab.r_2, ab.w_2, r9.a_2
      * Tasks are visited in the order they were added. Dependencies are run even when they belong
      * to another stage.
      */
-    public final void runTasksFor(InitStage stage) {
+    public final void runMatching(InitStage stage) {
         for (BaseTask task : (List<BaseTask>) this.first) {
-            if (uc.e_2.b(task.stage(), stage)) {
+            if (uc.e_2.b(task.createRequest(), stage)) {
                 runTask(task);
             }
         }
@@ -634,9 +634,9 @@ public final class TypedHolder implements m9.a_2, xa.d_2, ab.r_2, ab.w_2, r9.a_2
      * added. For example, content left 4 and shadow left 2 give 6.
      */
     public final void setShadowPadding(int left, int top, int right, int bottom) {
-        ((CardView) this.second).d.set(left, top, right, bottom);
+        ((CardViewShadowState) this.second).d.set(left, top, right, bottom);
         Object cardView = this.second;
-        CardView.a((CardView) cardView, left + ((CardView) cardView).c.left, top + ((CardView) cardView).c.top, right + ((CardView) cardView).c.right,
-                bottom + ((CardView) cardView).c.bottom);
+        CardViewShadowState.a((CardViewShadowState) cardView, left + ((CardViewShadowState) cardView).c.left, top + ((CardViewShadowState) cardView).c.top, right + ((CardViewShadowState) cardView).c.right,
+                bottom + ((CardViewShadowState) cardView).c.bottom);
     }
 }

@@ -7,7 +7,7 @@ import com.brasavia.common.widget.TopNavigationBar;
 
 import functions.ComposableContent;
 
-import core.UnitHolder;
+import lang.UnitHolder;
 
 /**
  * Applies a (text color, background color) pair to the HitView header. Each view is null-checked

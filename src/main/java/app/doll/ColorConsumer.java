@@ -15,7 +15,7 @@ import app.preload.DispatchTask;
 
 import page.PageCompanion;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rx consumer feeding a ColorApplier. Kind 0 handles a successful ImageColor; other kinds handle

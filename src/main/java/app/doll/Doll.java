@@ -4,7 +4,7 @@ import util.CacheKeyBuilder;
 
 import strings.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash both use all four fields, so equal dolls hash equally.

@@ -3,15 +3,15 @@ package app.doll;
 import android.os.Build;
 import android.os.Vibrator;
 
-import lifecycle.BaseViewModel;
+import app.base.BaseViewModel;
 
-import core.LazyValue;
+import lazy.LazyValue;
 
 import app.player.ConstantFactory;
 
 import collections.CollectionUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.VibrationCompat;
 

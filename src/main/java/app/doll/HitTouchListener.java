@@ -22,7 +22,7 @@ import app.privacy.DurationLogAction;
 
 import app.player.ConstantFactory;
 
-import util.FlushTask;
+import app.tasks.FlushTask;
 
 import holder.WoodenFishHolder;
 

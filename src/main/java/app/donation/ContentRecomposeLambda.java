@@ -2,7 +2,7 @@ package app.donation;
 
 import app.badge.CultivationFragment;
 
-import fragment.BaseFragment;
+import app.base.BaseFragment;
 
 import k0.t_2;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.FontDeserializer;
 import app.base.BaseDialog;
-import page.PageArgs;
+import app.page.PageArgs;
 import app.palette.ImageColor;
 import theme.ThemeColors;
 

@@ -4,7 +4,7 @@ import android.net.Uri
 
 import androidx.compose.foundation.layout.FillElement
 
-import base.BaseFragment
+import app.base.BaseFragment
 
 import com.brasavia.biz.setting.feedback.FeedbackReply
 import com.brasavia.biz.setting.feedback.UserFeedbackItem

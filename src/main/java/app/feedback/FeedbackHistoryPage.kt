@@ -6,9 +6,9 @@ import android.widget.FrameLayout
 
 import s1.r1_2
 
-import base.BaseFragment
+import app.base.BaseFragment
 
-import route.PageArgs
+import app.page.PageArgs
 
 import app.chat.FragmentLauncher
 

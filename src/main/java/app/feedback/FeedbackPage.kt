@@ -6,14 +6,14 @@ import android.widget.FrameLayout
 
 import s1.r1_2
 
-import base.BaseFragment
-import base.BaseViewModel
+import app.base.BaseFragment
+import app.base.BaseViewModel
 
 import app.settings.CallbackDispatcher
 
-import event.EventBinder
+import app.events.EventBinder
 
-import route.PageArgs
+import app.page.PageArgs
 
 import app.chat.FragmentLauncher
 

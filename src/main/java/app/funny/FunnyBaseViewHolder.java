@@ -5,7 +5,7 @@ import android.view.View;
 import com.mikepenz.iconics.view.IconicsTextView;
 
 import app.chat.ActionClickListener;
-import app.event.EventBinder;
+import app.events.EventBinder;
 import app.list.BaseViewHolder;
 import app.list.MusicViewData;
 import app.ui.settings.DispatchClickListener;

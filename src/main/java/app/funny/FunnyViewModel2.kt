@@ -2,9 +2,9 @@ package app.funny
 
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
-import app.errors.ErrorReporter
+import app.common.ErrorReporter
 import app.json.ResponseFormatter
-import app.lazyinit.LazyValue
+import lazy.LazyValue
 import app.log.Logger2
 import app.palette.ImageColor
 import app.player.ConstantFactory

@@ -10,7 +10,7 @@ import com.brasavia.brarenex.funny.TextWithImageFunny;
 import java.util.List;
 
 import app.collections.CollectionUtils;
-import app.event.EventBinder;
+import app.events.EventBinder;
 import app.list.MusicViewData;
 import app.palette.ImageColor;
 import app.ui.settings.DispatchClickListener;

@@ -29,10 +29,12 @@ public abstract class BaseHomeTab extends BaseDeeplinkHandler {
         this.aliases = aliases;
     }
 
-    public abstract void onTabShown();
+    /** Runs when a deeplink ends at this tab. */
+    public void onTrigger() {
+    }
 
     @Override
-    public final Set getHosts() {
+    public final Set getAliases() {
         return aliases;
     }
 

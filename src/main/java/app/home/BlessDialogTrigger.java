@@ -13,7 +13,7 @@ import app.common.CaseRunnable;
 import app.feedback.MultiCaseAction;
 import app.kt.KotlinChecks;
 import app.menu.WfishMoreDialog;
-import app.ui.EventBinder;
+import app.events.EventBinder;
 
 import java.util.Set;
 

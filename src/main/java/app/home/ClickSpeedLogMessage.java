@@ -8,11 +8,11 @@ import app.badge.StatisticsTracker;
 import app.base.BaseUploader;
 import app.blessing.BlessContentRecommendationRepository;
 import app.blessing.CustomGodImageRepo;
-import app.functions.Action2;
+import functions.Action2;
 import app.kt.KotlinChecks;
 import app.netcache.NetConfig;
 import app.support.PropertyRef;
-import app.ui.EventBinder;
+import app.events.EventBinder;
 import retrofit2.Retrofit;
 
 /**

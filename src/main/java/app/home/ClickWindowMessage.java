@@ -1,6 +1,6 @@
 package app.home;
 
-import app.functions.Action2;
+import functions.Action2;
 
 /**
  * Builds the log text for a reached time window only when invoked.

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.functions.Action2;
+import functions.Action2;
 import app.kt.KotlinChecks;
 
 import java.util.Set;

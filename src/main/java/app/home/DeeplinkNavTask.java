@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.fragment.app.d1_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.collections.ListUtils;
 import app.deeplink.DeeplinkNavDestination;
@@ -41,12 +41,11 @@ public final class DeeplinkNavTask implements Runnable {
                 }
                 return;
             default:
-                d1_2 childFragmentManager = homeFragment.getChildFragmentManager();
-                childFragmentManager.z(true);
-                childFragmentManager.F();
+                FragmentManager childFragmentManager = homeFragment.getChildFragmentManager();
+                childFragmentManager.executePendingTransactions();
                 // Only child fragments of type BrareNexHomeFragment are considered. When none
                 // exists, or it rejects the destination, an error is logged.
-                Iterable iterable = homeFragment.getChildFragmentManager().c.f();
+                Iterable iterable = homeFragment.getChildFragmentManager().getFragments();
                 KotlinChecks.checkExpression(iterable, "getFragments(...)");
                 ArrayList arrayList = new ArrayList();
                 for (Object child : iterable) {

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.deeplink.DeeplinkRouter;
-import app.functions.Action2;
+import functions.Action2;
 import app.util.CollectionUtils;
 
 import java.util.List;

@@ -8,10 +8,10 @@ import app.blessing.ScrollToItemTask;
 import app.collections.ListUtils;
 import app.coroutines.TaskLauncher;
 import app.coroutines.TaskScope;
-import app.functions.Action2;
+import functions.Action2;
 import app.lazylist.ListState;
 import app.state.MutableValue;
-import app.unit.UnitHolder;
+import lang.UnitHolder;
 import app.util.CollectionUtils;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import app.base.BaseFragment;
 import app.kt.KotlinChecks;
-import app.support.ErrorReporter;
+import app.common.ErrorReporter;
 
 /**
  * Rx error consumer. Every error is reported first, then logged as a bless card failure for type 0

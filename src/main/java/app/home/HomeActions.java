@@ -7,8 +7,8 @@ import app.collections.CollectionUtils;
 import app.deeplink.BaseDeeplinkHandler;
 import app.deeplink.DeeplinkRouter;
 import app.events.EventBinder;
-import app.functions.Action2;
-import app.lang.UnitHolder;
+import functions.Action2;
+import lang.UnitHolder;
 import app.sets.SetUtils;
 
 import com.brasavia.brarenex.settings.SettingsActivity;

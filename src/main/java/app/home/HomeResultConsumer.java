@@ -1,11 +1,11 @@
 package app.home;
 
-import app.lang.UnitHolder;
+import lang.UnitHolder;
 import app.livedata.OneTimeEvent;
 import app.palette.ImageColor;
 import app.runtime.Checks;
 import app.share.GreetingCard;
-import app.support.ErrorReporter;
+import app.common.ErrorReporter;
 import app.tasks.FlushTask;
 
 import io.reactivex.rxjava3.disposables.Disposable;

@@ -1,14 +1,13 @@
 package app.home;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.e1_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.chat.FragmentLauncher;
 import app.collections.ListUtils;
 import app.deeplink.DeeplinkHandler;
 import app.deeplink.DeeplinkNavDestination;
-import app.deeplink.SettingsCallback;
+import deeplink.DeeplinkTarget;
 import app.kt.KotlinChecks;
 import app.log.Logger2;
 import app.tasks.WindowPostRunnable;
@@ -33,8 +32,15 @@ public final class HomepageDeeplinkNavHandler implements DeeplinkHandler {
         this.logger = new Logger2("HomepageDeeplinkNavHandler", "HomepageDeeplinkNavHandler");
     }
 
+    /** Hands the stored destination over once, for the home fragment built next. */
+    public final DeeplinkNavDestination consumePendingNavigation() {
+        DeeplinkNavDestination destination = this.pendingDestination;
+        this.pendingDestination = null;
+        return destination;
+    }
+
     @Override
-    public final boolean handle(SettingsCallback settingsCallback){
+    public final boolean handle(DeeplinkTarget settingsCallback){
         DeeplinkNavDestination deeplinkNavDestination = settingsCallback instanceof DeeplinkNavDestination ? (DeeplinkNavDestination)settingsCallback : null;
         // A non-destination, another host, an empty path or an unknown tab key leaves the link
         // unhandled and returns false.
@@ -46,7 +52,7 @@ public final class HomepageDeeplinkNavHandler implements DeeplinkHandler {
             return false;
         }
         HomepageActivity homepageActivity = this.hostActivity;
-        Iterable iterable = homepageActivity.s.a().c.f();
+        Iterable iterable = homepageActivity.getSupportFragmentManager().getFragments();
         KotlinChecks.checkExpression(iterable, "getFragments(...)");
         ArrayList arrayList = new ArrayList();
         for (Object next : iterable) {
@@ -59,16 +65,16 @@ public final class HomepageDeeplinkNavHandler implements DeeplinkHandler {
         // destination if any fragments exist. If there are none, the destination is stored for
         // later.
         if (homeFragment == null) {
-            c0_2 controller = homepageActivity.s;
-            Collection fragments = controller.a().c.f();
+            FragmentManager controller = homepageActivity.getSupportFragmentManager();
+            Collection fragments = controller.getFragments();
             KotlinChecks.checkExpression(fragments, "getFragments(...)");
             if (!fragments.isEmpty()) {
-                e1_2 manager = controller.a();
+                FragmentManager manager = controller;
                 manager.getClass();
-                a_2 transaction = new a_2(manager);
+                FragmentTransaction transaction = manager.beginTransaction();
                 Set set = HomeFragment.tabKeys;
-                transaction.g(R.id.content_container, FragmentLauncher.createFragment(deeplinkNavDestination), null, 2);
-                transaction.e();
+                transaction.replace(R.id.content_container, FragmentLauncher.createFragment(deeplinkNavDestination), null);
+                transaction.commit();
             } else {
                 // Only one destination is kept. A second one stored before the first is used
                 // replaces it.

@@ -14,7 +14,7 @@ import app.doll.LogMessageSupplier;
 import app.kt.KotlinChecks;
 import app.log.Logger2;
 import app.text.StringUtils;
-import app.ui.EventBinder;
+import app.events.EventBinder;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**

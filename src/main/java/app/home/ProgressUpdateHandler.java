@@ -4,7 +4,7 @@ import app.functions.ArgAction;
 import app.palette.ImageColor;
 import app.tabs.TabColors;
 import app.tabs.TabItem;
-import app.unit.UnitHolder;
+import lang.UnitHolder;
 
 import java.util.Set;
 
@@ -24,7 +24,7 @@ public final class ProgressUpdateHandler implements ArgAction {
     @Override
     public final Object invoke(Object obj){
         // Always returns unit, whatever the type.
-        UnitHolder unit = UnitHolder.INSTANCE;
+        Object unit = UnitHolder.INSTANCE;
         int type = this.type;
         HomeFragment homeFragment = this.fragment;
         switch(type){

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.deeplink.DeeplinkNavDestination;
-import app.functions.Action2;
+import functions.Action2;
 
 import java.util.Set;
 

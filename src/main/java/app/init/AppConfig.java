@@ -2,8 +2,8 @@ package app.init;
 
 import androidx.recyclerview.widget.y0_2;
 
-import app.args.PageArgs;
-import app.lang.Intrinsics;
+import app.page.PageArgs;
+import kotlin.jvm.internal.Intrinsics;
 import app.protocol.DefaultProtocolConfig;
 import app.protocol.ProtocolConfig;
 import app.push.PushConfig;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.y0_2;
 
 import com.brasavia.brarenex.MainApplication;
 
-import app.args.PageArgs;
+import app.page.PageArgs;
 import app.channel.ChannelReader;
 import app.context.AppContext;
 import app.core.TypedHolder;
@@ -17,7 +17,7 @@ import app.init2.AppInitTask;
 import app.init3.KvInitTask;
 import app.init3.SdkInitTask;
 import app.init3.UtilInitTask;
-import app.kv.KvStore;
+import app.prefs.PreferenceStore;
 import app.options.DefaultOptions;
 import app.protocol.DefaultProtocolConfig;
 import app.push.OppoPushConfig;
@@ -26,7 +26,7 @@ import app.push.UmengPushConfig;
 import app.tasks.ClassRegistrationTask;
 import app.tasks.SynchronizedRegistrationTask;
 import app.timing.StartupInfo;
-import app.timing.StartupTimer;
+import app.timing.ProcessInitTime;
 import tts.TtsConfig;
 
 import org.json.JSONException;
@@ -41,14 +41,14 @@ import java.util.Iterator;
  * runs the init tasks in onCreate.
  */
 public abstract class BaseApp extends Application {
-    public final StartupTimer startupTimer;
+    public final ProcessInitTime startupTimer;
 
     public BaseApp() {
         // Taken in the constructor because it runs before onCreate. This is the nanoTime gap since
         // StartupInfo.startNanos.
         long elapsed = System.nanoTime() - StartupInfo.startNanos;
 
-        this.startupTimer = new StartupTimer(elapsed);
+        this.startupTimer = new ProcessInitTime(elapsed);
     }
 
     @Override  // android.app.Application
@@ -57,7 +57,7 @@ public abstract class BaseApp extends Application {
         String channel;
         AppConfig appConfig;
         TypedHolder reg;
-        KvStore privacy;
+        PreferenceStore privacy;
         super.onCreate();
         // Set before any task is built, because tasks such as InstallInfoInitTask read
         // AppContext.context and treat null as unavailable.
@@ -125,7 +125,7 @@ public abstract class BaseApp extends Application {
         reg.addTask(new ClassRegistrationTask("debug_kv_init"));
         reg.addTask(new SynchronizedRegistrationTask("analytics_init"));
         reg.runMatching(DefaultOptions.STARTUP);
-        AppContext.privacyStore = KvStore.open("privacy");
+        AppContext.privacyStore = PreferenceStore.get("privacy");
         privacy = AppContext.privacyStore;
         if (privacy.getBoolean("is_privacy_checked", false)) {
             reg.runMatching(DefaultOptions.PRIVACY_GRANTED);

@@ -6,16 +6,16 @@ import android.provider.Settings;
 
 import app.bootstrap.ValueSupplier;
 import app.context.AppContext;
-import app.delegates.KvProperty;
+import app.delegates.PrefDelegate;
 import app.install.DeviceIdInfo;
 import app.install.InstallTimeInfo;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lists.CollectionUtils;
 import app.log.Logger2;
 import app.options.DefaultOptions;
-import app.runtime.Property;
+import kotlin.reflect.KProperty;
 import app.settings.LogMessage;
-import app.stage.TaskStage;
+import app.stage.InitStage;
 import app.task.BaseTask;
 import app.text.Strings;
 import app.view.ViewUtils;
@@ -43,14 +43,14 @@ public final class InstallInfoInitTask extends BaseTask {
     }
 
     @Override
-    public final TaskStage createRequest() {
+    public final InitStage createRequest() {
         return DefaultOptions.PRIVACY_GRANTED;
     }
 
     @Override
     public final void execute() {
-        Property[] properties = InstallTimeInfo.PROPERTIES;
-        KvProperty installTimeStore = InstallTimeInfo.store;
+        KProperty[] properties = InstallTimeInfo.PROPERTIES;
+        PrefDelegate installTimeStore = InstallTimeInfo.store;
 
         long installTime = ((Number) installTimeStore.getValue(null, properties[0])).longValue();
         // A stored time of zero or less counts as unset. The first run records the current time,

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.tencent.mmkv.MMKV;
 
 import app.options.DefaultOptions;
-import app.scheduler.TaskRequest;
+import app.stage.InitStage;
 import app.task.BaseTask;
 
 public final class KvInitTask extends BaseTask {
@@ -18,9 +18,9 @@ public final class KvInitTask extends BaseTask {
     }
 
     @Override
-    public TaskRequest createRequest() {
+    public InitStage createRequest() {
         // Uses the standard scheduling request.
-        return DefaultOptions.standard;
+        return DefaultOptions.STARTUP;
     }
 
     @Override

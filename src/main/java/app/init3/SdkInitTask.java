@@ -17,7 +17,7 @@ import app.push.PushConfig;
 import app.push.PushConstants;
 import app.push.PushRegisterCallback;
 import app.runtime.PostRunnable;
-import app.scheduler.TaskRequest;
+import app.stage.InitStage;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
@@ -61,12 +61,12 @@ public final class SdkInitTask extends BaseTask {
     }
 
     @Override
-    public TaskRequest createRequest() {
+    public InitStage createRequest() {
         switch (this.kind) {
             case 0:
-                return DefaultOptions.umengInit;
+                return DefaultOptions.PRIVACY_GRANTED;
             default:
-                return DefaultOptions.standard;
+                return DefaultOptions.STARTUP;
         }
     }
 
@@ -103,7 +103,7 @@ public final class SdkInitTask extends BaseTask {
                 uc.e_2.i(channel, "channel");
                 uc.e_2.i(pushConfig, "pushConfig");
                 // The debug value logged is the score-prompt flag.
-                logger.d(new LogMessageSupplier(isScorePromptEnabled, channel, pushConfig));
+                logger.debug(new LogMessageSupplier(isScorePromptEnabled, channel, pushConfig));
                 // Push registration runs after UMConfigure.init in this method.
                 PushAgent.getInstance(pushContext).register(new PushRegisterCallback(pushContext, pushConfig));
                 return;
@@ -150,11 +150,9 @@ public final class SdkInitTask extends BaseTask {
                 } else {
                     z9.b_2.b = true;
                 }
-                com.facebook.imagepipeline.nativecode.b_2.j = true;
+                com.facebook.imagepipeline.core.NativeCodeSetup.setUseNativeCode(true);
                 boolean nativeLoaderReady;
-                synchronized (qb.a_2.class) {
-                    nativeLoaderReady = qb.a_2.a_5 != null;
-                }
+                nativeLoaderReady = com.facebook.soloader.nativeloader.NativeLoader.isInitialized();
                 // If no native loader is registered yet, init is invoked through reflection. Any
                 // reflection failure falls back to Y with the same argument, so all three catches
                 // behave alike.
@@ -184,7 +182,7 @@ public final class SdkInitTask extends BaseTask {
                 }
                 nb.a_2.L();
                 // Both static slots get the same instance, built from the application context.
-                ia.d_2.i = z9.b_2.a_5 = new z9.e_2(applicationContext);
+                com.facebook.drawee.view.SimpleDraweeView.initialize(z9.b_2.a_5 = new z9.e_2(applicationContext));
                 nb.a_2.L();
                 nb.a_2.L();
                 return;

@@ -6,7 +6,7 @@ import android.media.SoundPool;
 import app.blessing.SkinAudioInfo;
 import app.blessing.SkinScreen;
 import app.blessing.BrareNexAudio;
-import app.common.AppContext;
+import app.context.AppContext;
 import app.core.TypedHolder;
 import app.events.EventBinder;
 import app.runtime.EventSink;

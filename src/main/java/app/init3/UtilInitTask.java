@@ -6,10 +6,9 @@ import app.config.AppGlobalsKt;
 import app.init.AppConfig;
 import app.lifecycle.ActivityLifecycleTracker;
 import app.options.DefaultOptions;
-import app.scheduler.TaskRequest;
+import app.stage.InitStage;
 import app.task.BaseTask;
 import app.timing.ProcessInitTime;
-import app.timing.ProcessInitTimeProvider;
 
 /**
  * Publishes process-wide globals: init time, application and app config. Code reading the global
@@ -20,7 +19,7 @@ public final class UtilInitTask extends BaseTask {
     public final AppConfig appConfig;
     public final ProcessInitTime processInitTime;
 
-    public UtilInitTask(Application application, AppConfig appConfig, ProcessInitTimeProvider processInitTimeProvider) {
+    public UtilInitTask(Application application, AppConfig appConfig, ProcessInitTime processInitTimeProvider) {
         super("util_init");
         // The check labels differ from the parameter names.
         uc.e_2.i(application, "mContext");
@@ -31,8 +30,8 @@ public final class UtilInitTask extends BaseTask {
     }
 
     @Override // app.task.BaseTask
-    public TaskRequest createRequest() {
-        return DefaultOptions.standard;
+    public InitStage createRequest() {
+        return DefaultOptions.STARTUP;
     }
 
     @Override // app.task.BaseTask

@@ -2,7 +2,7 @@ package app.menu;
 
 import android.content.DialogInterface;
 
-import callbacks.Action2;
+import functions.Action2;
 import app.privacy.DelayedAction;
 
 public final class DismissCallbackAdapter implements DialogInterface.OnDismissListener {

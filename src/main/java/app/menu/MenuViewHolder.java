@@ -12,7 +12,7 @@ import app.touch.ViewExtKt;
 import app.ui.settings.DispatchClickListener;
 import music.MusicViewData;
 import music.MusicViewHolder;
-import reporting.ErrorReporter;
+import app.common.ErrorReporter;
 import theme.ThemeStore;
 import viewutils.ViewUtils;
 

@@ -13,12 +13,12 @@ import app.feedback.MultiCaseAction;
 import app.home.BrareNexManager;
 import app.palette.ImageColor;
 import app.brarenex.FloatingState;
-import binding.EventBinder;
-import callbacks.Factory;
+import app.events.EventBinder;
+import functions.Factory;
 import collections.CollectionUtils;
 import iconsets.IconType;
-import pages.PageArgs;
-import reporting.ErrorReporter;
+import app.page.PageArgs;
+import app.common.ErrorReporter;
 import theme.ThemeStore;
 
 import java.util.List;

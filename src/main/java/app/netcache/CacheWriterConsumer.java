@@ -3,11 +3,11 @@ package app.netcache;
 import com.brasavia.net.BaseResponse;
 
 import app.blessing.CustomGodImageRepo;
-import function.Factory;
+import functions.Factory;
 import app.home.ClickSpeedLogMessage;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.log.Logger2;
-import platform.AppContext;
+import app.context.AppContext;
 import util.ViewUtils;
 
 import java.io.File;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import retrofit2.Call;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the role and what payload must hold: 0 a Call, 1 an image uri String, anything else

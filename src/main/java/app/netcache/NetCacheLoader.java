@@ -9,17 +9,17 @@ import json.ResponseFormatter;
 import lazy.LazyValue;
 import app.log.Logger2;
 import app.palette.PaletteFunction;
-import platform.AppContext;
+import app.context.AppContext;
 import app.player.ConstantFactory;
 import policy.FallbackPolicy;
-import work.FlushTask;
+import app.tasks.FlushTask;
 
 import java.io.File;
 import java.lang.reflect.Field;
 
 import retrofit2.Call;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The static block reads AppContext.context. It must be set before this class is first used, or

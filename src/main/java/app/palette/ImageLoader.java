@@ -3,7 +3,7 @@ package app.palette;
 import android.content.Context;
 import android.net.Uri;
 
-import app.core.AppContext;
+import app.context.AppContext;
 import app.download.FileExistsMessage;
 import app.image.ImageStreamWriter;
 import app.util2.CountingOutputStream;

@@ -1,6 +1,6 @@
 package app.palette;
 
-import hf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the debug line listing every palette colour as hex, or "null" where no swatch matched

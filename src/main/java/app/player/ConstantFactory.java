@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import app.core.AppContext;
+import app.context.AppContext;
 import app.doll.DollScreen;
 import app.funny.FunnyViewModel;
 import app.fx.FxTag;

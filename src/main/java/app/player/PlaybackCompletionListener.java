@@ -2,7 +2,7 @@ package app.player;
 
 import android.media.MediaPlayer;
 
-import app.common.FlushTask;
+import app.tasks.FlushTask;
 import app.log.Logger;
 
 import com.facebook.imagepipeline.nativecode.BlockRunner;

@@ -6,7 +6,7 @@ import app.base.BaseFragment;
 import app.blessing.BlessContentRecommendationRepository;
 import app.blessing.ResourceSupplier;
 import app.blessing.SkinScreen;
-import app.common.FlushTask;
+import app.tasks.FlushTask;
 import app.home.TransitionSpec;
 import app.loader.FileUri;
 import app.log.Logger;

@@ -3,7 +3,7 @@ package app.player;
 import android.os.Looper;
 
 import app.bootstrap.PlaybackListenerHub;
-import app.support.ErrorReporter;
+import app.common.ErrorReporter;
 
 import kotlin.jvm.internal.Intrinsics;
 

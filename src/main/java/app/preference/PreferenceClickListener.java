@@ -13,14 +13,14 @@ import com.brasavia.brarenex.preference.AgeRange;
 import com.brasavia.brarenex.preference.Occupation;
 import com.brasavia.brarenex.preference.UserPreference;
 
-import common.AppContext;
+import app.context.AppContext;
 
 import app.feedback.MultiCaseAction;
 import app.feedback.ValueMapper;
 
 import java.util.ArrayList;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * 用户偏好页面的点击处理

@@ -10,7 +10,7 @@ import collections.IterableUtils;
 import com.brasavia.brarenex.homepage.HomepageActivity;
 import com.brasavia.brarenex.preference.Hobby;
 
-import core.UnitHolder;
+import lang.UnitHolder;
 
 import functions.Factory;
 
@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import util.EventBinder;
+import app.events.EventBinder;
 
 /**
  * Each instance handles one kind of update for the preference page, chosen by action.
@@ -35,7 +35,7 @@ public final class PreferenceObserver implements Factory {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitHolder unitHolder = UnitHolder.INSTANCE;
+        Object unitHolder = UnitHolder.INSTANCE;
         int action = this.action;
         HostActivity host = null;
         UserPreferenceFragment userPreferenceFragment = this.fragment;

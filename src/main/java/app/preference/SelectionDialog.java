@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import args.PageArgs;
+import app.page.PageArgs;
 
 import app.base.BaseBottomSheetDialog;
 
@@ -25,7 +25,7 @@ import app.settings.CallbackDispatcher;
 
 import app.touch.LazyFactors;
 
-import util.EventBinder;
+import app.events.EventBinder;
 
 public final class SelectionDialog extends BaseBottomSheetDialog {
     public SingleChoiceAdapter adapter;
@@ -63,7 +63,7 @@ public final class SelectionDialog extends BaseBottomSheetDialog {
                         this.selectedIndex, list, new CallbackDispatcher(4, this));
         RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_info_list);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         SingleChoiceAdapter singleChoiceAdapter = this.adapter;
         if (singleChoiceAdapter == null) {
             jvm.Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.common.ErrorReporter
-import app.page.PageConfig
-import app.util.EventBinder
+import app.page.PageArgs as PageConfig
+import app.events.EventBinder
 import com.brasavia.brarenex.R
 import com.brasavia.brarenex.preference.Hobby
 
@@ -40,15 +40,11 @@ class UserPreferenceFragment : BaseFragment(PageConfig("user_preference", 2)) {
         tvOccupation = rootView.findViewById(R.id.tv_occupation)
         rvHobbies = rootView.findViewById(R.id.rv_hobbies)
         tvComplete = rootView.findViewById(R.id.tv_complete)
-        // Skip ends the activity without saving anything.
-        rootView.findViewById<TextView>(R.id.tv_skip).setOnClickListener { v ->
-            requireActivity().finish()
-        }
+        // Skip marks the preference as done without storing the choices.
+        rootView.findViewById<TextView>(R.id.tv_skip).setOnClickListener(PreferenceClickListener(this, 0))
 
         // 初始化爱好网格
-        hobbiesAdapter = HobbyAdapter { hobbyName ->
-            (viewModel as? UserPreferenceViewModel)?.toggleHobby(hobbyName)
-        }
+        hobbiesAdapter = HobbyAdapter(PreferenceObserver(this, 5))
         rvHobbies.apply {
             // Hobbies are laid out three per row.
             layoutManager = GridLayoutManager(context, 3)
@@ -64,18 +60,12 @@ class UserPreferenceFragment : BaseFragment(PageConfig("user_preference", 2)) {
         }
 
         // 设置点击监听器
-        tvAgeRange.setOnClickListener { view ->
-            (viewModel as? UserPreferenceViewModel)?.showAgeRangeDialog()
-        }
+        tvAgeRange.setOnClickListener(PreferenceClickListener(this, 1))
 
-        tvOccupation.setOnClickListener { view ->
-            (viewModel as? UserPreferenceViewModel)?.showOccupationDialog()
-        }
+        tvOccupation.setOnClickListener(PreferenceClickListener(this, 2))
 
-        // Finishing depends on saveResult, bound below, and does not happen here.
-        tvComplete.setOnClickListener { view ->
-            (viewModel as? UserPreferenceViewModel)?.savePreference()
-        }
+        // Moving on depends on saveResult, bound below, and does not happen here.
+        tvComplete.setOnClickListener(PreferenceClickListener(this, 3))
 
         // 加载数据
         (viewModel as? UserPreferenceViewModel)?.let { viewModel ->
@@ -87,34 +77,32 @@ class UserPreferenceFragment : BaseFragment(PageConfig("user_preference", 2)) {
      * The click handlers use safe casts against this type, so with any other view model they do
      * nothing.
      */
-    override fun getStateClass(): Class<*> {
+    override fun getViewModelClass(): Class<*> {
         return UserPreferenceViewModel::class.java
     }
 
-    override fun onBindState(state: BaseViewModel) {
-        super.onBindState(state)
+    override fun bindViewModel(state: BaseViewModel) {
+        super.bindViewModel(state)
 
 
-        // The hard cast throws if the bound state is not the class from getStateClass.
+        // The hard cast throws if the bound state is not the class from getViewModelClass.
         val viewModel = state as UserPreferenceViewModel
 
         // 绑定状态变化
-        EventBinder.bind(viewModel.ageRangeText, this) { text -> tvAgeRange.text = text }
-        EventBinder.bind(viewModel.occupationText, this) { text -> tvOccupation.text = text }
+        EventBinder.observe(viewModel.ageRangeText, this, PreferenceObserver(this, 0))
+        EventBinder.observe(viewModel.occupationText, this, PreferenceObserver(this, 1))
         // Selection is matched by display name, the same name the item list and the toggle
         // callback use.
-        EventBinder.bind(viewModel.hobbyNames, this) { names -> hobbiesAdapter.setSelectedNames(names) }
-        // Only a successful save closes the page. False leaves it open.
-        EventBinder.bind(viewModel.saveResult, this) { saved -> if (saved) requireActivity().finish() }
-        EventBinder.bind(viewModel.errorMessage, this) { message ->
-            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-        }
+        EventBinder.observe(viewModel.hobbyNames, this, PreferenceObserver(this, 2))
+        // Only a successful save moves on to the start page. False leaves it open.
+        EventBinder.observe(viewModel.saveResult, this, PreferenceObserver(this, 3))
+        EventBinder.observe(viewModel.errorMessage, this, PreferenceObserver(this, 4))
     }
 
     /**
      * The content area is an empty view that only paints the background colour.
      */
-    override fun onCreateContent(container: FrameLayout): View {
+    override fun createContentView(container: FrameLayout): View {
         return View(container.context).apply {
             setBackgroundColor(ErrorReporter.getColor(R.color.app_surface_mantle))
         }

@@ -1,8 +1,7 @@
 package app.preference
 
-import app.storage.PreferenceStores
-import app.storage.delegate.BooleanPreference
-import app.storage.delegate.StringPreference
+import app.delegates.PrefDelegate
+import app.prefs.PreferenceStore as PreferenceStores
 import com.brasavia.brarenex.preference.AgeRange
 import com.brasavia.brarenex.preference.Hobby
 import com.brasavia.brarenex.preference.Occupation
@@ -16,13 +15,17 @@ object UserPreferenceStore {
      * All preference keys live in the "default" store.
      */
     private val preferenceStore = PreferenceStores.get("default")
-    private var isPreferenceCompleted by BooleanPreference(
-        preferenceStore,
-        "user_preference_completed",
-    )
-    private var ageRange by StringPreference(preferenceStore, "user_age_range", "")
-    private var occupation by StringPreference(preferenceStore, "user_occupation", "")
-    private var hobbies by StringPreference(preferenceStore, "user_hobbies", "")
+    @JvmField val completedPref = PrefDelegate(preferenceStore, "user_preference_completed", false)
+    @JvmField val ageRangePref = PrefDelegate(preferenceStore, "user_age_range", "")
+    @JvmField val occupationPref = PrefDelegate(preferenceStore, "user_occupation", "")
+    @JvmField val hobbiesPref = PrefDelegate(preferenceStore, "user_hobbies", "")
+    var isCompleted by completedPref
+    private var ageRange by ageRangePref
+    private var occupation by occupationPref
+    private var hobbies by hobbiesPref
+
+    /** The stored properties in the order the save path indexes them. */
+    @JvmField val preferenceProperties = arrayOf<kotlin.reflect.KProperty<*>>(::isCompleted, ::ageRange, ::occupation, ::hobbies)
 
     /**
      * 加载用户偏好

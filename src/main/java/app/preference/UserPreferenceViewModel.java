@@ -9,7 +9,11 @@ import com.brasavia.brarenex.preference.Occupation;
 
 import java.util.List;
 
-import viewmodel.BaseViewModel;
+import app.base.BaseViewModel;
+import com.brasavia.brarenex.preference.Hobby;
+import com.brasavia.brarenex.preference.UserPreference;
+
+import java.util.ArrayList;
 
 /**
  * ageRange and occupation stay null until chosen, and the save path checks both before writing.
@@ -33,5 +37,22 @@ public final class UserPreferenceViewModel extends BaseViewModel {
         // This starts empty rather than null, so the save check can call isEmpty before any hobby
         // is picked.
         this.selectedHobbies = EmptyListHolder.INSTANCE;
+    }
+
+    /**
+     * Publishes the stored choices; a choice never made shows as empty text and no hobby.
+     */
+    public final void loadPreference() {
+        UserPreference preference = UserPreferenceStore.INSTANCE.loadPreference();
+        this.ageRange = preference.getAgeRange();
+        this.occupation = preference.getOccupation();
+        this.selectedHobbies = preference.getHobbies();
+        this.ageRangeText.setValue(this.ageRange != null ? this.ageRange.getDisplayName() : "");
+        this.occupationText.setValue(this.occupation != null ? this.occupation.getDisplayName() : "");
+        ArrayList names = new ArrayList();
+        for (Object hobby : this.selectedHobbies) {
+            names.add(((Hobby) hobby).getDisplayName());
+        }
+        this.hobbyNames.setValue(names);
     }
 }

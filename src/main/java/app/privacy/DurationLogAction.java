@@ -1,10 +1,10 @@
 package app.privacy;
 
 import app.bootstrap.SleepMusicFragment;
-import app.callback.Action2;
+import functions.Action2;
 import app.chat.FragmentLauncher;
 import app.doll.DollController;
-import app.duration.DurationUnit;
+import kotlin.time.DurationUnit;
 import app.duration.Durations;
 import app.helpers.CacheKeyBuilder;
 import app.home.BrareNexHomeFragment;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.brasavia.brarenex.R;
 
 import app.base.BaseDialog;
-import app.callback.Factory;
-import app.config.AppGlobals;
+import functions.Factory;
+import app.config.AppGlobalsKt;
 import app.page.PageArgs;
 
 /**
@@ -53,8 +53,8 @@ public final class PrivacyDialog extends BaseDialog {
         TextView agree = (TextView) viewGroup.findViewById(R.id.file_sharing_btn);
         // The text colour and background of file_sharing_btn come from the app config's dialog
         // style, read when the view is ready.
-        agree.setTextColor(AppGlobals.getAppConfig().dialogStyle.getTextColor());
-        agree.setBackgroundResource(AppGlobals.getAppConfig().dialogStyle.getBackgroundRes());
+        agree.setTextColor(AppGlobalsKt.getAppConfig().themeConfig.getLeft());
+        agree.setBackgroundResource(AppGlobalsKt.getAppConfig().themeConfig.getRight());
         agree.setOnClickListener(new DialogClickListener(this, 3));
         ((TextView) viewGroup.findViewById(R.id.privacy_sharing_btn)).setOnClickListener(new DialogClickListener(this, 4));
     }

@@ -6,29 +6,29 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.binding.EventBinder;
+import app.events.EventBinder;
 import app.chat.FragmentLauncher;
 import app.config.AppGlobalsKt;
-import app.core.AppContext;
+import app.context.AppContext;
 import app.init.TaskRegistryHolder;
 import app.options.DefaultOptions;
 import app.prefs.PreferenceStore;
 import app.zoom.preset.HybridFragment;
 
-import hf.Function0;
-import hf.Function1;
+import kotlin.jvm.functions.Function0;
+import functions.Factory;
 
 import java.util.ArrayList;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ve.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the buttons of the privacy dialog; kind selects the button: 0 agree, 1 decline, 2 user
  * agreement, 3 privacy policy, any other value the third-party sharing list.
  */
-public final class PrivacyDialogClickHandler implements Function1 {
+public final class PrivacyDialogClickHandler implements Factory {
     public final int kind;
     public final PrivacyPolicyFragment host;
 
@@ -45,31 +45,30 @@ public final class PrivacyDialogClickHandler implements Function1 {
             case 0:
                 {
                     Dialog dialog = (Dialog) obj;
-                    int i2 = PrivacyPolicyFragment.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(dialog, "it");
                     dialog.dismiss();
                     // The host may be detached, so a null activity only skips the follow-up work;
                     // the dialog is already dismissed.
-                    FragmentActivity activity = EventBinder.getFragmentActivity(this.host);
-                    PrivacyAgreementHost agreementHost = null;
-                    if (activity instanceof PrivacyAgreementHost) {
-                        agreementHost = (PrivacyAgreementHost) activity;
+                    FragmentActivity activity = EventBinder.findActivity(this.host);
+                    PrivacyHostFragment agreementHost = null;
+                    if (activity instanceof PrivacyHostFragment) {
+                        agreementHost = (PrivacyHostFragment) activity;
                     }
                     if (agreementHost != null) {
-                        // Every PrivacyAgreementHost reaching this point must be a
-                        // PrivacyAgreementActivity, or this cast throws ClassCastException.
-                        PrivacyAgreementActivity agreementActivity = (PrivacyAgreementActivity) agreementHost;
+                        // Every PrivacyHostFragment reaching this point must be a
+                        // PrivacyHomeActivity, or this cast throws ClassCastException.
+                        PrivacyHomeActivity agreementActivity = (PrivacyHomeActivity) agreementHost;
                         // The flag is written before the registry and the pending actions run, so
                         // they see the agreement recorded; with no preference store it is not
                         // persisted, but the rest still runs.
-                        PreferenceStore preferences = AppContext.preferences;
+                        PreferenceStore preferences = AppContext.privacyStore;
                         if (preferences != null) {
                             preferences.store.putBoolean("is_privacy_checked", true);
                         }
                         // Runs the tasks registered under the privacy-checked option, then lets
                         // the activity react before queued work runs.
-                        TaskRegistryHolder.registry.run(DefaultOptions.PRIVACY_CHECKED);
-                        agreementActivity.onPrivacyAgreed();
+                        TaskRegistryHolder.registry.runMatching(DefaultOptions.PRIVACY_GRANTED);
+                        agreementActivity.showHomePage();
                         // run the actions that waited for the agreement, then drop them
                         ArrayList list = agreementActivity.pendingActions;
                         for (Function0 action : (ArrayList<Function0>) list) {
@@ -83,10 +82,9 @@ public final class PrivacyDialogClickHandler implements Function1 {
             case 1:
                 {
                     Dialog dialog2 = (Dialog) obj;
-                    int i3 = PrivacyPolicyFragment.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(dialog2, "it");
                     dialog2.dismiss();
-                    Activity activity = EventBinder.getFragmentActivity(this.host);
+                    Activity activity = EventBinder.findActivity(this.host);
                     if (activity != null) {
                         activity.finish();
                     }
@@ -95,13 +93,12 @@ public final class PrivacyDialogClickHandler implements Function1 {
             case 2:
                 {
                     Dialog dialog3 = (Dialog) obj;
-                    int i4 = PrivacyPolicyFragment.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(dialog3, "it");
-                    FragmentActivity activity = EventBinder.getFragmentActivity(this.host);
+                    FragmentActivity activity = EventBinder.findActivity(this.host);
                     if (activity != null) {
                         // Each link kind opens the same hybrid page and differs only in the
                         // configured URL and the title passed in the bundle.
-                        String uri = AppGlobalsKt.getAppConfig().agreementUrls.userAgreementUrl();
+                        String uri = AppGlobalsKt.getAppConfig().getUserProtocolUri();
                         Intrinsics.checkNotNullParameter(uri, "uri");
                         Bundle bundle = new Bundle();
                         bundle.putString("uri", uri);
@@ -113,11 +110,10 @@ public final class PrivacyDialogClickHandler implements Function1 {
             case 3:
                 {
                     Dialog dialog4 = (Dialog) obj;
-                    int i5 = PrivacyPolicyFragment.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(dialog4, "it");
-                    FragmentActivity activity = EventBinder.getFragmentActivity(this.host);
+                    FragmentActivity activity = EventBinder.findActivity(this.host);
                     if (activity != null) {
-                        String uri = AppGlobalsKt.getAppConfig().agreementUrls.privacyPolicyUrl();
+                        String uri = AppGlobalsKt.getAppConfig().getPrivacyProtocolUri();
                         Intrinsics.checkNotNullParameter(uri, "uri");
                         Bundle bundle = new Bundle();
                         bundle.putString("uri", uri);
@@ -130,11 +126,10 @@ public final class PrivacyDialogClickHandler implements Function1 {
             default:
                 {
                     Dialog dialog5 = (Dialog) obj;
-                    int i6 = PrivacyPolicyFragment.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(dialog5, "it");
-                    FragmentActivity activity = EventBinder.getFragmentActivity(this.host);
+                    FragmentActivity activity = EventBinder.findActivity(this.host);
                     if (activity != null) {
-                        String uri = AppGlobalsKt.getAppConfig().agreementUrls.thirdPartySharingUrl();
+                        String uri = AppGlobalsKt.getAppConfig().getThirdPartProtocolUri();
                         Intrinsics.checkNotNullParameter(uri, "uri");
                         Bundle bundle = new Bundle();
                         bundle.putString("uri", uri);

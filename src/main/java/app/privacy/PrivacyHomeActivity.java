@@ -7,26 +7,26 @@ import android.os.Bundle;
 import com.brasavia.brarenex.R;
 import com.brasavia.brarenex.homepage.HomepageActivity;
 
-import app.appstate.AppContext;
+import app.context.AppContext;
 import app.blessing.SkinRouteInterceptor;
-import app.callback.Action2;
+import functions.Action2;
 import app.collections.IterableUtils;
 import app.deeplink.DeeplinkHandler;
 import app.deeplink.DeeplinkNavDestination;
 import app.deeplink.DeeplinkRouter;
-import app.duration.DurationUnit;
+import kotlin.time.DurationUnit;
 import app.duration.Durations;
 import app.duration.MonotonicClock;
 import app.duration.MonotonicMark;
 import app.duration.TimeMark;
 import app.feedback.FeedbackDeeplinkHandler;
 import app.feedback.MiscAction;
-import app.helpers.FlushTask;
-import app.host.BaseFragment;
+import app.tasks.FlushTask;
+import app.base.BaseFragment;
 import app.host.HostActivity;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.TimeUnits;
-import app.lists.EventBinder;
+import app.events.EventBinder;
 import app.log.Logger2;
 import app.prefs.PreferenceStore;
 import app.rx.ViewUtils;
@@ -64,7 +64,7 @@ public abstract class PrivacyHomeActivity extends HostActivity implements Privac
         super.onCreate(bundle);
         HomepageActivity activity = (HomepageActivity) this;
         filterChain = new DeeplinkRouter(CollectionUtils.asList(new DeeplinkHandler[]{new SkinRouteInterceptor(activity), new FeedbackDeeplinkHandler(activity), activity.pageDelegate}));
-        PreferenceStore prefs = AppContext.prefs;
+        PreferenceStore prefs = AppContext.privacyStore;
         // Missing prefs count as no consent, so the policy fragment is shown.
         if (prefs != null && prefs.getBoolean("is_privacy_checked", false)) {
             int flags = Durations.FLAGS;
@@ -124,7 +124,7 @@ public abstract class PrivacyHomeActivity extends HostActivity implements Privac
      * Consent is read again on every call. The same action added twice is queued twice.
      */
     public final void runWhenPrivacyAccepted(Action2 action) {
-        PreferenceStore prefs = AppContext.prefs;
+        PreferenceStore prefs = AppContext.privacyStore;
         if (prefs != null && prefs.getBoolean("is_privacy_checked", false)) {
             action.invoke();
         } else {

@@ -3,7 +3,7 @@ package app.privacy
 import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
-import app.config.appLabel
+import app.config.AppGlobalsKt.appLabel
 import app.page.PageArgs
 import com.brasavia.common.widget.TopNavigationBar
 import com.brasavia.brarenex.R
@@ -11,7 +11,7 @@ import com.brasavia.brarenex.R
 class PrivacyPolicyFragment : BaseFragment(PageArgs("privacy", 2)) {
     override fun getLayoutId(): Int? = R.layout.fragment_with_top_nav_simple
 
-    override fun getContentClass(): Class<PrivacySettingsPage> = PrivacySettingsPage::class.java
+    override fun getViewModelClass(): Class<PrivacySettingsPage> = PrivacySettingsPage::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

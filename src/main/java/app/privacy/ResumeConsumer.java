@@ -1,7 +1,7 @@
 package app.privacy;
 
 import app.chat.LogMessageSupplier;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

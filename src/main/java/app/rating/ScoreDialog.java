@@ -16,9 +16,9 @@ import app.base.BaseDialog;
 
 import app.config.AppGlobalsKt;
 
-import g2.EventBinder;
+import app.events.EventBinder;
 
-import q3.PageArgs;
+import app.page.PageArgs;
 
 import app.touch.AppMarket;
 import app.touch.LazyFactors;

@@ -2,7 +2,7 @@ package app.rating;
 
 import android.view.View;
 
-import nf.ErrorReporter;
+import app.common.ErrorReporter;
 
 public final class ScoreDialogClickListener implements View.OnClickListener {
     public final int kind;

@@ -1,6 +1,6 @@
 package app.rating;
 
-import hf.Action2;
+import functions.Action2;
 
 /**
  * Builds the log line only when invoked. Kind 0 reports the active day, and any other kind reports

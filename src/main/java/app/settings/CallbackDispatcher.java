@@ -38,15 +38,15 @@ import java.util.Map;
 
 import app.reflect.PageConfig;
 
-import app.core.UnitHolder;
+import lang.UnitHolder;
 import app.core.ViewRect;
 
 import app.collections.AbstractCollectionView;
 import app.collections.AbstractMapView;
 import app.collections.CollectionSizes;
 
-import app.functions.Factory;
-import app.functions.Action2;
+import functions.Factory;
+import functions.Action2;
 
 import app.chat.FragmentLauncher;
 
@@ -54,7 +54,7 @@ import app.runtime.Intrinsics;
 
 import app.util.MainThreadToast;
 
-import app.binding.EventBinder;
+import app.events.EventBinder;
 
 import app.preference.SelectionDialog;
 

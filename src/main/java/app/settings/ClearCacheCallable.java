@@ -8,7 +8,7 @@ import app.common.CacheKeyBuilder;
 
 import app.config.AppGlobalsKt;
 
-import app.core.AppContext;
+import app.context.AppContext;
 
 import app.funny.Funny;
 

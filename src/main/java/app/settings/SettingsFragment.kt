@@ -19,7 +19,7 @@ import app.feedback.FeedbackPage
 import app.page.PageConfig
 import app.ui.settings.SettingsAdapter
 import app.ui.settings.SwitchItem
-import app.util.EventBinder
+import app.events.EventBinder
 import app.web.WebPageFragment
 import app.widget.DividerDecoration
 import com.brasavia.common.widget.TopNavigationBar

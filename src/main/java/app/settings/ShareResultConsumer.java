@@ -16,7 +16,7 @@ import app.runtime.Intrinsics;
 
 import app.base.BaseState;
 
-import app.binding.EventBinder;
+import app.events.EventBinder;
 
 /**
  * Rx consumer whose kind selects the handler: 0 reloads the settings on success, 1 shares a file,

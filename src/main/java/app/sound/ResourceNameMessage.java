@@ -2,7 +2,7 @@ package app.sound;
 
 import android.content.Context;
 
-import app.core.AppContext;
+import app.context.AppContext;
 
 import app.media.RawResource;
 

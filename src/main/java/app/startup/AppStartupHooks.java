@@ -8,11 +8,11 @@ import com.umeng.message.PushAgent;
 
 import app.palette.LogTag;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.push.PushConstants;
 
-import app.preload.AppContext;
+import app.context.AppContext;
 
 import lifecycle.LifecycleDelegate;
 

@@ -3,11 +3,11 @@ package app.task;
 import java.util.List;
 
 import common.PageConfig;
-import requests.Request;
+import app.stage.InitStage;
 
 public abstract class BaseTask {
     public final String name;
-    public boolean running;
+    public boolean initialized;
 
     public BaseTask(String str) {
         this.name = str;
@@ -20,7 +20,7 @@ public abstract class BaseTask {
         return PageConfig.EMPTY;
     }
 
-    public abstract Request createRequest();
+    public abstract InitStage createRequest();
 
     public abstract void execute();
 }

@@ -3,7 +3,7 @@ package app.tasks;
 import app.options.DefaultOptions;
 import primary.PrimaryRegistrant;
 import registration.ClassRegistry;
-import request.TaskRequest;
+import app.stage.InitStage;
 import secondary.SecondaryRegistrant;
 import app.task.BaseTask;
 import tertiary.TertiaryRegistrant;
@@ -14,8 +14,8 @@ public final class ClassRegistrationTask extends BaseTask {
    }
 
    @Override
-   public final TaskRequest createRequest() {
-      return DefaultOptions.defaultRequest;
+   public final InitStage createRequest() {
+      return DefaultOptions.STARTUP;
    }
 
    // Each registration is attempted on its own; exceptions are ignored.

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.options.DefaultOptions;
 import registry.EntryRegistry;
-import request.TaskRequest;
+import app.stage.InitStage;
 import app.task.BaseTask;
 
 public final class SynchronizedRegistrationTask extends BaseTask {
@@ -15,8 +15,8 @@ public final class SynchronizedRegistrationTask extends BaseTask {
    }
 
    @Override
-   public final TaskRequest createRequest() {
-      return DefaultOptions.defaultRequest;
+   public final InitStage createRequest() {
+      return DefaultOptions.STARTUP;
    }
 
    @Override

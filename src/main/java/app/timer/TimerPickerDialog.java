@@ -23,7 +23,7 @@ import java.util.stream.IntStream;
 
 import util.ViewUtils;
 
-import page.PageArgs;
+import app.page.PageArgs;
 
 public final class TimerPickerDialog extends BaseBottomSheetDialog {
     public static final int DEFAULT_INDEX = 0;

@@ -10,7 +10,7 @@ import android.view.ViewParent;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import errors.ErrorReporter;
+import app.common.ErrorReporter;
 
 import app.player.ConstantFactory;
 

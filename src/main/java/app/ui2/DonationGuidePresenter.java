@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.fragment.app.k0_2;
 import androidx.fragment.app.n0_2;
 
-import app.args.PageArgs;
+import app.page.PageArgs;
 import app.badge.StatisticsRepository;
-import app.binding.EventBinder;
+import app.events.EventBinder;
 import app.delegate.FragmentDelegate;
 import app.donation.DonationDialog;
 import app.donation.DonationSettings;
 import app.home.BrareNexManager;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.privacy.DelayedAction;
 import app.runtime.Property;
 

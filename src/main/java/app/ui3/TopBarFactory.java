@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.Context;
 
-import app.common.FlushTask;
+import app.tasks.FlushTask;
 
 import checks.Intrinsics;
 

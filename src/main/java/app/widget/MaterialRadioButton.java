@@ -12,7 +12,7 @@ import com.google.android.material.R$styleable;
 
 import compat.ButtonTintCompat;
 
-import runtime.ErrorReporter;
+import app.common.ErrorReporter;
 
 import theme.ThemeOverlay;
 

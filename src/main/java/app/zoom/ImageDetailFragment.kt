@@ -7,13 +7,13 @@ import android.view.ScaleGestureDetector
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import app.animation2.UpdateListener
-import base.BaseFragment
+import app.base.BaseFragment
 import com.brasavia.common.image.ImageView
 import com.brasavia.common.widget.TopNavigationBar
 import kotlin.jvm.internal.Ref
 import listener.PreferenceClickListener
-import page.PageArgs
-import util.ErrorReporter
+import app.page.PageArgs
+import app.common.ErrorReporter
 
 class ImageDetailFragment : BaseFragment(PageArgs("image_detail", 2)) {
     override fun getLayoutId(): Int {

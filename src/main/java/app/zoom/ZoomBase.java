@@ -1,6 +1,6 @@
 package app.zoom;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * Adds no members; all behaviour comes from BaseViewModel.

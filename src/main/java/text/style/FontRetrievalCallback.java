@@ -3,7 +3,7 @@ package text.style;
 import android.graphics.Typeface;
 
 import app.animation.TextViewHolder;
-import reporting.ErrorReporter;
+import app.common.ErrorReporter;
 import styling.FontTarget;
 
 public final class FontRetrievalCallback extends ErrorReporter {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import reporting.ErrorReporter;
+import app.common.ErrorReporter;
 
 public final class PaintFontCallback extends ErrorReporter {
     public final ErrorReporter delegate;

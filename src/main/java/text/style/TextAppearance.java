@@ -15,7 +15,7 @@ import fontcallbacks.FontLoadCallback;
 import fontloading.FontCallback;
 import fontloading.FontLoader;
 import fonts.FontConfig;
-import reporting.ErrorReporter;
+import app.common.ErrorReporter;
 import styling.ColorAttributes;
 
 public final class TextAppearance {

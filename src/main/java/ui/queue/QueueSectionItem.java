@@ -11,19 +11,19 @@ import adapter.MusicAdapter;
 
 import app.base.BaseBottomSheetDialog;
 
-import events.EventBinder;
+import app.events.EventBinder;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import page.PageArgs;
+import app.page.PageArgs;
 
 import app.palette.ImageColor;
 
 import app.bootstrap.MusicPickerCallback;
 
-import support.ErrorReporter;
+import app.common.ErrorReporter;
 
 /**
  * Bottom sheet listing queue sections over a background gradient built from the image palette.

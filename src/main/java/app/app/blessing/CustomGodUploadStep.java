@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.functions.Function;
 import java.io.File;
 import java.net.URLConnection;
 
-import tasks.FlushTask;
+import app.tasks.FlushTask;
 
 /**
  * The default branch always returns an Observable, so it suits flatMap. Index 0 returns a plain

@@ -1,6 +1,6 @@
 package app.ui.fragment;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * Declares no members; all its behaviour comes unchanged from BaseViewModel.

@@ -21,9 +21,9 @@ import app.bootstrap.MusicPickerCallback
 import app.chat.FragmentLauncher
 import app.collections.ListUtils
 import app.common.MusicViewData
-import app.core.AppContext
+import app.context.AppContext
 import app.databinding.TimerPickerBinding
-import app.ext.EventBinder
+import app.events.EventBinder
 import app.funny.FunnyBaseViewHolder
 import app.funny.FunnyFragment
 import app.funny.FunnyItem

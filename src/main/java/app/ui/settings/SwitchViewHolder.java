@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import java.util.List;
 
 import app.touch.ViewExtKt;
-import errors.ErrorReporter;
+import app.common.ErrorReporter;
 import lang.NotImplementedError;
 import musicview.MusicViewData;
 

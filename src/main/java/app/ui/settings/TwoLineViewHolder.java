@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import app.touch.ViewExtKt;
-import errors.ErrorReporter;
+import app.common.ErrorReporter;
 import lang.NotImplementedError;
 import musicview.MusicViewData;
 

@@ -2,10 +2,10 @@ package app.zoom.preset
 
 import com.brasavia.commmon.hybrid.HybridView
 import com.brasavia.common.widget.TopNavigationBar
-import util.ErrorReporter
-import page.PageArgs
+import app.common.ErrorReporter
+import app.page.PageArgs
 import android.view.View
-import base.BaseFragment
+import app.base.BaseFragment
 
 class HybridFragment : BaseFragment(PageArgs("hybrid", 2)) {
     override fun getLayoutId(): Int {

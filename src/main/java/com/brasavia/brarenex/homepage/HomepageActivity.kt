@@ -11,7 +11,8 @@ import app.privacy.PrivacyHomeActivity
 
 class HomepageActivity : PrivacyHomeActivity(), PreferenceHost {
 
-    private val pageDelegate = HomepageDeeplinkNavHandler(this)
+    @JvmField
+    val pageDelegate = HomepageDeeplinkNavHandler(this)
 
     override fun createHomeFragment(): BaseFragment {
         // A pending deep-link navigation takes precedence over both home fragments.

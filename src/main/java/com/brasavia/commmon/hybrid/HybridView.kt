@@ -6,7 +6,7 @@ import android.content.ContextWrapper
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.just.agentweb.AgentWeb
-import nf.ErrorReporter
+import app.common.ErrorReporter
 
 class HybridView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.mikepenz.iconics.view.IconicsImageView
-import ge.a_2
+import com.mikepenz.iconics.typeface.library.googlematerial.GoogleMaterial.Icon as a_2
 import p4.b_2
 
 class TopNavigationBar : LinearLayout {

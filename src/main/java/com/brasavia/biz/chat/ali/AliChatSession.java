@@ -1,6 +1,6 @@
 package com.brasavia.biz.chat.ali;
 
-import args.PageArgs;
+import app.page.PageArgs;
 
 import com.brasavia.common.util.SecUtil;
 
@@ -12,7 +12,7 @@ import app.netcache.NetConfig;
 
 import retrofit2.Retrofit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ali AI chat presenter: creates the [IAliChatApi] service and keeps the decrypted

@@ -23,7 +23,7 @@ import lists.ListUtils;
 
 import message.SendMsgResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tts.SynthesisStarter;
 import tts.TtsPlayer;

@@ -2,7 +2,7 @@ package com.brasavia.common.arch.page
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import w6.HostActivity
+import app.host.HostActivity
 
 class FragmentContainerActivity : HostActivity() {
 

@@ -19,13 +19,13 @@ import app.log.Logger2;
 
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import session.UserSession;
 
-import upload.BaseUploader;
+import app.base.BaseUploader;
 
-import util.FlushTask;
+import app.tasks.FlushTask;
 
 /**
  * Buffers user events and uploads them in batches through [UserEventApi].

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error callback for an uploaded batch of user events: the error is logged and the

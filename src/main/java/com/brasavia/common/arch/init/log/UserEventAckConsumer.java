@@ -4,7 +4,7 @@ import app.bootstrap.ValueSupplier;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Success callback for an uploaded batch of user events. */
 public final class UserEventAckConsumer implements Consumer {

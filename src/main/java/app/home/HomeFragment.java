@@ -1,0 +1,92 @@
+package app.home;
+
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.brasavia.brarenex.R;
+import com.brasavia.common.widget.bottom.BottomNavigationBar;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import app.base.BaseFragment;
+import app.deeplink.DeeplinkNavDestination;
+import app.deeplink.DeeplinkRouter;
+import app.page.PageArgs;
+import app.tabs.TabChangeListener;
+import app.tabs.TabColors;
+import app.tabs.TabEntry;
+import app.tabs.TabItem;
+import app.tabs.TabListener;
+import lazy.LazyValue;
+
+/**
+ * The home page: five tabs over a bottom bar. A tab is selected by a tap on its item or by a
+ * deeplink whose first path segment is its key or an alias (HomeTab).
+ */
+public final class HomeFragment extends BaseFragment {
+    /** The tab keys, in the order of the bar. */
+    public static final Set<String> tabKeys = kotlin.collections.SetsKt.linkedSetOf("wfish", "ai_chat", "funny", "sleep", "my");
+
+    public final Map<String, TabEntry> tabsByKey = new LinkedHashMap<>();
+    public String currentTab;
+    public TabChangeListener navController;
+    /** A destination to open once the page's view exists. */
+    public DeeplinkNavDestination pendingRoute;
+    public TabItem sleepTab;
+    public TabItem funnyTab;
+    public TabItem wfishTab;
+    public int tabInactiveColor;
+    public final LazyValue router = new LazyValue(new DeeplinkRouteProvider(this, 0));
+    public final LazyValue tabListener = new LazyValue(new DeeplinkRouteProvider(this, 1));
+
+    public HomeFragment() {
+        super(new PageArgs("home", 2));
+    }
+
+    @Override
+    public Integer getLayoutId() {
+        return R.layout.fragment_home;
+    }
+
+    @Override
+    public void onViewCreated(View rootView) {
+        super.onViewCreated(rootView);
+        BottomNavigationBar bar = rootView.findViewById(R.id.home_bottom_bar);
+        bar.delegate.attach(getChildFragmentManager(), R.id.home_tab_container);
+        bar.delegate.listeners.add((TabListener) tabListener.getValue());
+        navController = bar.delegate;
+        tabInactiveColor = ContextCompat.getColor(requireContext(), R.color.tab_inactive);
+        TabColors colors = new TabColors(ContextCompat.getColor(requireContext(), R.color.tab_active), tabInactiveColor);
+        wfishTab = addTab(bar, new TabEntry("wfish", "木鱼", androidx.fragment.app.Fragment.class), colors);
+        addTab(bar, new TabEntry("ai_chat", "AI聊天", androidx.fragment.app.Fragment.class), colors);
+        funnyTab = addTab(bar, new TabEntry("funny", "段子", androidx.fragment.app.Fragment.class), colors);
+        sleepTab = addTab(bar, new TabEntry("sleep", "助眠", androidx.fragment.app.Fragment.class), colors);
+        addTab(bar, new TabEntry("my", "我的", androidx.fragment.app.Fragment.class), colors);
+        tabFor("wfish").selectTab();
+        if (pendingRoute != null) {
+            rootView.post(new DeeplinkNavTask(this, pendingRoute, 0));
+        }
+    }
+
+    private TabItem addTab(BottomNavigationBar bar, TabEntry entry, TabColors colors) {
+        tabsByKey.put(entry.key, entry);
+        return bar.addTab(entry, colors, view -> tabFor(entry.key).selectTab());
+    }
+
+    private BaseHomeTab tabFor(String key) {
+        for (Object handler : ((DeeplinkRouter) router.getValue()).handlers) {
+            if (((BaseHomeTab) handler).tag.equals(key)) {
+                return (BaseHomeTab) handler;
+            }
+        }
+        throw new IllegalArgumentException(key);
+    }
+
+    /** Routes a destination whose first segment names a tab; false when no tab takes it. */
+    public boolean handle(DeeplinkNavDestination destination) {
+        return ((DeeplinkRouter) router.getValue()).route(destination);
+    }
+}

@@ -1,0 +1,7 @@
+package app.privacy;
+
+/**
+ * An activity that hosts PrivacyPolicyFragment: the dialog's agree handler continues in it.
+ */
+public interface PrivacyHostFragment {
+}

@@ -1,0 +1,5 @@
+package ab;
+
+/** Shim: an obfuscated Fresco cache observer. */
+public class l_2 {
+}

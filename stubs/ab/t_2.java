@@ -1,0 +1,5 @@
+package ab;
+
+/** Shim: the obfuscated name of Fresco's MemoryCacheTracker. */
+public interface t_2 {
+}

@@ -1,0 +1,11 @@
+package collections;
+
+import java.util.List;
+
+/** Shim: a readable name the decompiled files give kotlin.collections.EmptyList. */
+public final class EmptyListHolder {
+    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+
+    private EmptyListHolder() {
+    }
+}

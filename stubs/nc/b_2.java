@@ -1,0 +1,5 @@
+package nc;
+
+/** Shim: an obfuscated colour stop. */
+public class b_2 {
+}

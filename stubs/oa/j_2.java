@@ -1,0 +1,5 @@
+package oa;
+
+/** Shim: obfuscated Fresco image decode options. */
+public class j_2 {
+}

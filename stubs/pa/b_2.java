@@ -1,0 +1,5 @@
+package pa;
+
+/** Shim: an obfuscated Fresco animated frame renderer. */
+public class b_2 {
+}

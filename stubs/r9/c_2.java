@@ -1,0 +1,5 @@
+package r9;
+
+/** Shim: an obfuscated Fresco resource source. */
+public class c_2 {
+}
