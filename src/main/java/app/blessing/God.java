@@ -1,6 +1,6 @@
 package app.blessing;
 
-import app.bless.BlessType;
+import model.BlessType;
 
 /**
  * Immutable god record. equals and hashCode both cover all four fields, so two Gods with equal

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.bless.BlessType;
+import model.BlessType;
 import app.touch.LazyFactors;
 import k0.g1_2;
 import k0.l2_2;

@@ -40,7 +40,6 @@ public final class GodResponseMapper implements io.reactivex.rxjava3.functions.F
         godRepository.getClass();
         ArrayList mutableList = new ArrayList(we.p_2.R0(gods));
         for (ServerGod serverGod : gods) {
-            FragmentLauncher launcher = BlessType.Companion;
             String blessType2 = serverGod.getBlessType();
             launcher.getClass();
             BlessType[] values = BlessType.values();
@@ -53,7 +52,7 @@ public final class GodResponseMapper implements io.reactivex.rxjava3.functions.F
                     break;
                 }
                 blessType = values[i];
-                if (Intrinsics.areEqual(blessType.code, blessType2)) {
+                if (Intrinsics.areEqual(blessType.key, blessType2)) {
                     break;
                 }
                 i++;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 
-import app.bless.BlessType;
+import model.BlessType;
 import app.home.DeferredClickAction;
 import app.widget.ViewUtils;
 import k0.g1_2;

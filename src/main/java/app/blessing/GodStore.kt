@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.annotation.DrawableRes
 import androidx.core.net.toUri
-import category.BlessCategory
+import model.BlessType as BlessCategory
 import preference.Pref
 import resource.toUri
 import app.prefs.PreferenceStore

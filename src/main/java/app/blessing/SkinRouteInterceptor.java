@@ -3,9 +3,9 @@ package app.blessing;
 import deeplink.DeeplinkTarget;
 
 public final class SkinRouteInterceptor implements app.deeplink.DeeplinkHandler {
-    public final base.HostActivity mHostActivity;
+    public final app.host.HostActivity mHostActivity;
 
-    public SkinRouteInterceptor(base.HostActivity hostActivity) {
+    public SkinRouteInterceptor(app.host.HostActivity hostActivity) {
         runtime.Checks.checkParam(hostActivity, "mHostActivity");
         this.mHostActivity = hostActivity;
     }

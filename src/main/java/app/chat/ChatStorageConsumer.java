@@ -10,7 +10,7 @@ import app.home.ClickSpeedLogMessage;
 import app.home.HomepageViewModel;
 import app.home.BrareNexHomeFragment;
 import app.home.BrareNexManager;
-import blessing.BlessCardCallback;
+import model.BlessType;
 import app.events.EventBinder;
 import io.reactivex.rxjava3.functions.Consumer;
 import lang.UnitHolder;
@@ -50,7 +50,7 @@ public final class ChatStorageConsumer implements Consumer {
                 chatMsgStorage.logger.error(th, new ListLogMessage((List) this.extra, 2));
                 return;
             default:
-                // extra must be a BlessCardCallback for this kind.
+                // extra must be a BlessType for this kind.
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 BrareNexHomeFragment brareNexHomeFragment = (BrareNexHomeFragment) this.target;
@@ -77,7 +77,7 @@ public final class ChatStorageConsumer implements Consumer {
                 n0_2 activity = EventBinder.findActivity(brareNexHomeFragment);
                 // With no activity, the text is logged but no dialog appears.
                 if (activity != null) {
-                    BlessCardDialog blessCardDialog = new BlessCardDialog(activity, (BlessCardCallback) this.extra, 4);
+                    BlessCardDialog blessCardDialog = new BlessCardDialog(activity, (BlessType) this.extra, 4);
                     // Each full-width comma becomes a line break, so "A，B" shows as two lines.
                     String str2 = StringExt.replace(str, "，", "\n");
                     blessCardDialog.defaultMessage = str2;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.category.SettingItemData;
+import model.BlessType;
 import app.collections.CollectionUtils;
 import app.res.ResourceUris;
 
@@ -14,7 +14,7 @@ import app.res.ResourceUris;
  */
 public abstract class BlessBgResources {
     public static final List<BlessBgResource> resources;
-    public static final Map<SettingItemData, List<BlessBgResource>> resourcesByType;
+    public static final Map<BlessType, List<BlessBgResource>> resourcesByType;
 
     static {
         // The general pool. Each key is returned to callers along with its uri.
@@ -34,37 +34,37 @@ public abstract class BlessBgResources {
         // Every category maps to exactly four backgrounds. A category with no entry here adds
         // none.
         Map resourceMap = we.b0_2.n0(new ve.h_2[]{
-                new ve.h_2(SettingItemData.STUDY, CollectionUtils.listOf(new BlessBgResource[]{
+                new ve.h_2(BlessType.STUDY, CollectionUtils.listOf(new BlessBgResource[]{
                         new BlessBgResource("wfish_bless_bg_study", 2131231058),
                         new BlessBgResource("wfish_bless_bg_study_2", 2131231059),
                         new BlessBgResource("wfish_bless_bg_study_3", 2131231060),
                         new BlessBgResource("wfish_bless_bg_study_4", 2131231061),
                 })),
-                new ve.h_2(SettingItemData.MONEY, CollectionUtils.listOf(new BlessBgResource[]{
+                new ve.h_2(BlessType.MONEY, CollectionUtils.listOf(new BlessBgResource[]{
                         new BlessBgResource("wfish_bless_bg_money", 2131231050),
                         new BlessBgResource("wfish_bless_bg_money_2", 2131231051),
                         new BlessBgResource("wfish_bless_bg_money_3", 2131231052),
                         new BlessBgResource("wfish_bless_bg_money_4", 2131231053),
                 })),
-                new ve.h_2(SettingItemData.LOVE, CollectionUtils.listOf(new BlessBgResource[]{
+                new ve.h_2(BlessType.LOVE, CollectionUtils.listOf(new BlessBgResource[]{
                         new BlessBgResource("wfish_bless_bg_love", 2131231046),
                         new BlessBgResource("wfish_bless_bg_love_2", 2131231047),
                         new BlessBgResource("wfish_bless_bg_love_3", 2131231048),
                         new BlessBgResource("wfish_bless_bg_love_4", 2131231049),
                 })),
-                new ve.h_2(SettingItemData.WORK, CollectionUtils.listOf(new BlessBgResource[]{
+                new ve.h_2(BlessType.WORK, CollectionUtils.listOf(new BlessBgResource[]{
                         new BlessBgResource("wfish_bless_bg_work", 2131231063),
                         new BlessBgResource("wfish_bless_bg_work_2", 2131231064),
                         new BlessBgResource("wfish_bless_bg_work_3", 2131231065),
                         new BlessBgResource("wfish_bless_bg_work_4", 2131231066),
                 })),
-                new ve.h_2(SettingItemData.HEALTH, CollectionUtils.listOf(new BlessBgResource[]{
+                new ve.h_2(BlessType.HEALTH, CollectionUtils.listOf(new BlessBgResource[]{
                         new BlessBgResource("wfish_bless_bg_health", 2131231039),
                         new BlessBgResource("wfish_bless_bg_health_2", 2131231040),
                         new BlessBgResource("wfish_bless_bg_health_3", 2131231041),
                         new BlessBgResource("wfish_bless_bg_health_4", 2131231042),
                 })),
-                new ve.h_2(SettingItemData.RANDOM, CollectionUtils.listOf(new BlessBgResource[]{
+                new ve.h_2(BlessType.RANDOM, CollectionUtils.listOf(new BlessBgResource[]{
                         new BlessBgResource("wfish_bless_bg_random", 2131231054),
                         new BlessBgResource("wfish_bless_bg_random_2", 2131231055),
                         new BlessBgResource("wfish_bless_bg_random_3", 2131231056),
@@ -88,7 +88,7 @@ public abstract class BlessBgResources {
     /**
      * Chooses one background from the candidates for the given category.
      */
-    public static final BlessBgInfo pickBlessBg(SettingItemData settingItem) {
+    public static final BlessBgInfo pickBlessBg(BlessType settingItem) {
         List<BlessBgResource> bgResources = resources;
         // A null category skips the per-category lookup and uses the general list as is.
         if (settingItem != null) {

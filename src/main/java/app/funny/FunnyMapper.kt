@@ -1,6 +1,6 @@
 package app.funny
 
-import app.blessing.BlessRequest
+import model.BlessType as BlessRequest
 import app.home.BlessResultMapper
 import app.home.ClickSpeedLogMessage
 import app.home.HomepageViewModel

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.bless.BlessType;
+import model.BlessType;
 import app.collections.CollectionUtils;
 import app.rand.RandomUtils;
 import app.random.DefaultRandom;
@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Picks a blessing string for blessType.id. Mode 0 reads a JSONObject, and any other mode reads a
+ ** Picks a blessing string for blessType.key. Mode 0 reads a JSONObject, and any other mode reads a
  * GetBlessResponse.
  */
 public final class BlessResultMapper implements Function {
@@ -42,7 +42,7 @@ public final class BlessResultMapper implements Function {
                 Checks.checkNotNullParameter(jSONObject, "it");
                 // getJSONArray throws JSONException if the key is missing or its value is not an
                 // array.
-                JSONArray optJSONArray = jSONObject.getJSONArray(this.blessType.id);
+                JSONArray optJSONArray = jSONObject.getJSONArray(this.blessType.key);
                 IndexRange range = CollectionUtils.until(0, optJSONArray.length());
                 RandomSource random = DefaultRandom.INSTANCE;
                 Checks.checkNotNullParameter(range, "<this>");
@@ -64,7 +64,7 @@ public final class BlessResultMapper implements Function {
                 // A null map, a missing entry or an empty string all end in IllegalStateException.
                 // The stream then fails instead of emitting a blank blessing.
                 if (blessMap != null) {
-                    Object obj2 = blessMap.get(this.blessType.id);
+                    Object obj2 = blessMap.get(this.blessType.key);
                     if (obj2 != null) {
                         Object obj3 = ((String) obj2).length() > 0 ? obj2 : null;
                         if (obj3 != null) {

@@ -3,7 +3,7 @@ package app.home;
 import androidx.lifecycle.e0_2;
 
 import app.base.BaseViewModel;
-import app.bless.BlessType;
+import model.BlessType;
 import app.blessing.GodStore;
 import app.blessing.BrareNexAudio;
 import app.config.AppGlobalsKt;

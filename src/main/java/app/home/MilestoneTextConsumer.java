@@ -8,7 +8,7 @@ import app.badge.StatisticsRepository;
 import app.blessing2.BlessCardContent;
 import app.blessing2.BlessCardDialog;
 import app.callback.ScreenCallback;
-import app.card.BlessCardKind;
+import model.BlessType;
 import app.chat.FragmentLauncher;
 import app.doll.LogMessageSupplier;
 import app.kt.KotlinChecks;
@@ -25,7 +25,6 @@ public final class MilestoneTextConsumer implements Consumer {
     public final long count;
 
     public MilestoneTextConsumer(BrareNexHomeFragment brareNexHomeFragment, long j){
-        FragmentLauncher fragmentLauncher = BlessCardKind.Companion;
         this.fragment = brareNexHomeFragment;
         this.count = j;
     }
@@ -45,7 +44,7 @@ public final class MilestoneTextConsumer implements Consumer {
         if(screenCallback != null) screenCallback.cancel();
         n0_2 activity = EventBinder.activityOf(brareNexHomeFragment);
         if(activity == null) return;
-        BlessCardKind kind = BlessCardKind.RANDOM;
+        BlessType kind = BlessType.RANDOM;
         long clickCount = this.count;
         long streak = StatisticsRepository.INSTANCE.getStreak();
         // count fills the title and two count arguments. streak comes from the statistics

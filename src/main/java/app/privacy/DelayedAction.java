@@ -36,7 +36,7 @@ import app.rangesource.RangeSource;
 import kotlin.ranges.ClosedFloatingPointRange;
 import app.ranges.IntBounds;
 import app.reflect.MutableProperty;
-import app.reflect.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 import app.reflect.ReadableProperty;
 import app.service.ServiceLogger;
 import app.sink.EventSink;
@@ -278,8 +278,8 @@ public final class DelayedAction implements Action2 {
                     Activity activity = (Activity) first;
                     Dialog dialog = (DonationDialog) second;
                     DonationSettings settings = DonationSettings.INSTANCE;
-                    PropertyDescriptor[] properties = DonationSettings.delegatedProperties;
-                    PropertyDescriptor property = properties[1];
+                    KProperty[] properties = DonationSettings.delegatedProperties;
+                    KProperty property = properties[1];
                     PrefDelegate delegate = DonationSettings.totalDonationCount;
                     // The persisted donation count is raised by one before the QR page opens and
                     // the dialog is dismissed.
@@ -301,7 +301,7 @@ public final class DelayedAction implements Action2 {
                     // non-null.
                     if (Settings.canDrawOverlays(context)) {
                         MainThreadToast.showToast("桌面挂件已开启");
-                        PropertyDescriptor property = FloatingWindowState.delegatedProperties[0];
+                        KProperty property = FloatingWindowState.delegatedProperties[0];
                         Boolean show = Boolean.TRUE;
                         FloatingWindowState.showDelegate.setValue(null, property, show);
                     } else {

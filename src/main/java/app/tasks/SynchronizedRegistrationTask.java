@@ -5,7 +5,7 @@ import entry.RegisteredEntry;
 import java.util.ArrayList;
 
 import app.options.DefaultOptions;
-import registry.EntryRegistry;
+import app.listeners.EventListenerRegistry;
 import app.stage.InitStage;
 import app.task.BaseTask;
 
@@ -22,7 +22,7 @@ public final class SynchronizedRegistrationTask extends BaseTask {
    @Override
    public final void execute() {
       // Each run adds one new entry, so running twice adds two.
-      ArrayList entries = EntryRegistry.entries;
+      ArrayList entries = EventListenerRegistry.listeners;
       RegisteredEntry entry = new RegisteredEntry();
       // The list is locked on itself, so other code that synchronizes on it sees a consistent
       // list.

@@ -2,18 +2,15 @@ package app.util;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 
-import guards.Checks;
-import tasks.PostedTask;
+import app.context.AppContext;
 
+/** Shows a short toast from any thread: the toast is posted to the main thread. */
 public abstract class MainThreadToast {
-
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static void showToast(String msg) {
-        Checks.checkParameter(msg, "msg");
-        // Any thread may call this. The task runs later on the main thread, not before this method
-        // returns.
-        mainHandler.post(new PostedTask(18, msg));
+    public static void showToast(String text) {
+        mainHandler.post(() -> Toast.makeText(AppContext.context, text, Toast.LENGTH_SHORT).show());
     }
 }

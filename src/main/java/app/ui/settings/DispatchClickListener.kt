@@ -16,7 +16,7 @@ import app.anim.AnimatorEndListener
 import app.blessing.BlessContent
 import app.blessing.vibrationEnabled
 import app.blessing2.ChooseBlessTypeDialog
-import app.blesstype.BlessTypeItem
+import model.BlessType as BlessTypeItem
 import app.bootstrap.MusicPickerCallback
 import app.chat.FragmentLauncher
 import app.collections.ListUtils

@@ -1,0 +1,5 @@
+package app.listeners;
+
+/** An analytics listener registered in EventListenerRegistry. */
+public interface EventListener {
+}
