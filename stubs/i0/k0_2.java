@@ -1,11 +1,26 @@
 package i0;
 
-/** Shim: a class into which R8 merged library helpers; i concatenates three strings. */
+/**
+ * Shim: a class into which R8 merged small library helpers: string concatenation (i), data-class
+ * hash steps (c) and toString tails (j, m).
+ */
 public final class k0_2 {
     private k0_2() {
     }
 
     public static String i(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static int c(float value, int accumulated, int multiplier) {
+        return (accumulated + Float.hashCode(value)) * multiplier;
+    }
+
+    public static String j(StringBuilder builder, float value, char closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    public static String m(StringBuilder builder, String value, char closing) {
+        return builder.append(value).append(closing).toString();
     }
 }

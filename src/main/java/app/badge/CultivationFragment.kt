@@ -1,5 +1,6 @@
 package app.badge
 
+import com.brasavia.brarenex.R
 import android.view.View
 import android.widget.FrameLayout
 

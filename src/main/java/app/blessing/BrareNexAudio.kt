@@ -1,5 +1,7 @@
 package app.blessing
 
+import com.brasavia.brarenex.R
+
 /**
  * Each read calls the delegate's getValue, so nothing is cached in this property.
  */

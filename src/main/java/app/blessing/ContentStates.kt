@@ -8,7 +8,7 @@ import app.base.BaseViewModel
  */
 class ContentStates : BaseViewModel() {
     // 当前选中的功德ID
-    val currentContent = mutableStateOf(GodStore.selectedGodId)
+    val currentContent = mutableStateOf(GodStore.SelectedGodId)
     // 当前选中功德的图片URI
     val primaryContent = mutableStateOf(GodStore.getSelectedGodCoverUri())
 }

@@ -10,12 +10,12 @@ class GodStateHolder : BaseViewModel() {
      * These initial values are snapshots taken at construction. Later preference changes are not
      * reflected unless the states are set.
      */
-    val godKeyState: MutableState<String> = mutableStateOf(BlessContent.getBlessContent2())
+    val godKeyState: MutableState<String> = mutableStateOf(BlessContent.BlessContent)
     /**
      * The content getter is called a second time here rather than reusing the value above.
      */
     val godKeyHashState: MutableState<String> = mutableStateOf(
-        BlessContent.firstLine(BlessContent.getBlessContent2())
+        BlessContent.firstLine(BlessContent.BlessContent)
     )
     
     // 观察/提供神明选中

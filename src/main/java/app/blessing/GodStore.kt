@@ -1,11 +1,12 @@
 package app.blessing
 
+import com.brasavia.brarenex.R
 import android.content.Context
 import android.net.Uri
 import androidx.annotation.DrawableRes
 import androidx.core.net.toUri
 import model.BlessType as BlessCategory
-import preference.Pref
+import app.delegates.PrefDelegate as Pref
 import resource.toUri
 import app.prefs.PreferenceStore
 import java.io.File
@@ -20,7 +21,7 @@ object GodStore {
     // ✨ 用存储管理器声明持久化存储变量
 
     // 自定义神明图像 URI 持久化存储
-    val customGodImageUriPref = Pref(PreferenceStore.of("default"), "custom_god_image_uri", "")
+    val customGodImageUriPref = Pref(PreferenceStore.get("default"), "custom_god_image_uri", "")
     /**
      * An empty string means no custom image has been saved. It is only read when SelectedGodId is
      * "custom".
@@ -28,14 +29,14 @@ object GodStore {
     var CustomGodImageUri: String by customGodImageUriPref
 
     // 持久化保存选中神明 ID
-    val selectedGodIdPref = Pref(PreferenceStore.of("default"), "god_id", "")
+    val selectedGodIdPref = Pref(PreferenceStore.get("default"), "god_id", "")
     /**
      * The empty default matches no god id, so the cover lookup falls back to the cache or the
      * first listed god. "custom" is a reserved value handled before the list lookup.
      */
     var SelectedGodId: String by selectedGodIdPref
 
-    val selectedGodCoverUrlCachePref = Pref(PreferenceStore.of("default"), "selected_god_cover_url", "")
+    val selectedGodCoverUrlCachePref = Pref(PreferenceStore.get("default"), "selected_god_cover_url", "")
     /**
      * Only http(s) cover URLs are written here (see the check in getSelectedGodCoverUri). It is
      * read only when the stored id matches no listed god.

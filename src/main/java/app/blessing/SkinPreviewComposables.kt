@@ -1,5 +1,6 @@
 package app.blessing
 
+import com.brasavia.brarenex.R
 import android.app.Activity
 import android.net.Uri
 import androidx.compose.animation.core.Animatable

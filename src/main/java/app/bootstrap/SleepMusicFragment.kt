@@ -1,5 +1,6 @@
 package app.bootstrap
 
+import com.brasavia.brarenex.R
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.base.BaseFragment

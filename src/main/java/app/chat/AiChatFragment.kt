@@ -1,5 +1,6 @@
 package app.chat
 
+import com.brasavia.brarenex.R
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager

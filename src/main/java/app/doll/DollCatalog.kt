@@ -1,5 +1,6 @@
 package app.doll
 
+import com.brasavia.brarenex.R
 import app.collection.CollectionUtils
 import app.pref.PreferenceStoreFactory
 import app.pref.StringPref

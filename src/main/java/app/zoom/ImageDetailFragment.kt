@@ -1,5 +1,6 @@
 package app.zoom
 
+import com.brasavia.brarenex.R
 import android.animation.ValueAnimator
 import android.net.Uri
 import android.view.GestureDetector

@@ -1,5 +1,6 @@
 package app.ui.fragment
 
+import com.brasavia.brarenex.R
 import android.view.View
 import android.widget.TextView
 import app.base.BaseFragment
