@@ -12,7 +12,7 @@ public final class h_2 {
         buffer.writeUtf8(string, beginIndex, endIndex);
     }
 
-    public byte W() {
+    public byte W() throws java.io.EOFException {
         return buffer.readByte();
     }
 
