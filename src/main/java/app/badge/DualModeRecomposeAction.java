@@ -32,7 +32,7 @@ public final class DualModeRecomposeAction implements hf.n_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        ve.q_2 unit = ve.q_2.a;
+        Object unit = ve.q_2.a;
         int changed = this.mode;
         int key = this.key;
         int flags = this.flags;

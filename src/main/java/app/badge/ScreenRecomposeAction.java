@@ -20,7 +20,7 @@ public final class ScreenRecomposeAction implements hf.n_2 {
 
     @Override
     public final Object invoke(Object $composer, Object _changed) {
-        ve.q_2 unit = ve.q_2.a;
+        Object unit = ve.q_2.a;
         int mode = this.mode;
         CultivationFragment screen = this.screen;
         int changedFlags = this.changedFlags;

@@ -23,7 +23,7 @@ public final class ScreenUpdateAction implements hf.n_2 {
      */
     @Override
     public final Object invoke(Object $composer, Object _changed) {
-        ve.q_2 unit = ve.q_2.a;
+        Object unit = ve.q_2.a;
         CultivationFragment screen = this.screen;
         int firstArg = this.firstArg;
         int secondArg = this.secondArg;

@@ -22,7 +22,7 @@ public final class ApplyFlagCoroutine extends coroutine.SuspendBlock implements 
         // Each invocation runs on a fresh instance carrying the same flag, so no state is shared
         // between runs.
         ApplyFlagCoroutine applyFlagCoroutine = (ApplyFlagCoroutine) create((scope.TaskScope) scopeArg, (resume.ResumeHandle) completion);
-        lang.UnitHolder unit = lang.UnitHolder.INSTANCE;
+        Object unit = lang.UnitHolder.INSTANCE;
         applyFlagCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -17,7 +17,7 @@ import app.blessing2.BlessCardDialog;
 import app.blessing2.SpeedEffectView;
 import app.netcache.NetConfig;
 import com.brasavia.brarenex.net.IBrareNexApi;
-import kotlin.jvm.functions.Function0;
+import functions.Action2;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 
@@ -26,7 +26,7 @@ import retrofit2.Retrofit;
  * return icon font objects. Callers pass these numbers directly (GodPreloadDelegate uses 1,
  * GodLoadErrorMapper uses 2), so renumbering changes what they log.
  */
-public final class ResourceSupplier implements Function0 {
+public final class ResourceSupplier implements Action2 {
     public final int kind;
 
     public ResourceSupplier(int i) {

@@ -44,7 +44,6 @@ public final class BlessTypeAdapter extends RecyclerView.Adapter {
         
         BlessTypeAdapter adapter = viewHolder.owner;
         ChooseBlessTypeDialog dialogRef = adapter.dialog;
-        int defaultFlag = ChooseBlessTypeDialog.DEFAULT_FLAG;
         dialogRef.getClass();
 
         // Only ordinals 0 to 5 have icons. Any further type throws here when its page is bound.

@@ -21,7 +21,7 @@ public final class PlaybackCommand implements Factory {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitHolder unitHolder = UnitHolder.INSTANCE;
+        Object unitHolder = UnitHolder.INSTANCE;
         switch (this.kind) {
             case 0:
                 ThreadCheckedPlayer threadCheckedPlayer = (ThreadCheckedPlayer) obj;

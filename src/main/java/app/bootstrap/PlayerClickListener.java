@@ -53,7 +53,6 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i2 = SleepMusicFragment.DEFAULT_MODE;
                 SleepMusicViewModel viewModel = (SleepMusicViewModel) this.fragment.viewModel;
                 if (viewModel != null) {
                     PlaybackCommand playbackCommand = new PlaybackCommand(viewModel, 2);
@@ -79,7 +78,6 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int i4 = SleepMusicFragment.DEFAULT_MODE;
                 SleepMusicFragment sleepMusicFragment = this.fragment;
                 sleepMusicFragment.getClass();
                 n0_2 findFragmentManager = EventBinder.findFragmentManager(sleepMusicFragment);
@@ -101,7 +99,6 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i5 = SleepMusicFragment.DEFAULT_MODE;
                 List list = null;
                 SleepMusicViewModel songsViewModel = (SleepMusicViewModel) this.fragment.viewModel;
                 if (songsViewModel != null) {

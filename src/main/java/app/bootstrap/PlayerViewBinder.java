@@ -38,11 +38,10 @@ public final class PlayerViewBinder implements Factory {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitHolder unitHolder = UnitHolder.INSTANCE;
+        Object unitHolder = UnitHolder.INSTANCE;
         switch (this.kind) {
             case 0:
                 PlaybackState playbackState = (PlaybackState) obj;
-                int i = SleepMusicFragment.DEFAULT_MODE;
                 playbackState.getClass();
                 // The button shows pause only while playing, and play in every other state.
                 IconName icon = playbackState == PlaybackState.PLAYING ? IconName.gmd_pause : IconName.gmd_play_arrow;
@@ -65,7 +64,6 @@ public final class PlayerViewBinder implements Factory {
                 break;
             case 2:
                 ImageColor imageColor = (ImageColor) obj;
-                int i2 = SleepMusicFragment.DEFAULT_MODE;
                 int color = imageColor.lightColor;
                 // requireView throws if the fragment has no view, so this kind must only run while
                 // the view exists.
@@ -107,7 +105,6 @@ public final class PlayerViewBinder implements Factory {
                 break;
             default:
                 long longValue = (Long) obj;
-                int i3 = SleepMusicFragment.DEFAULT_MODE;
                 SleepMusicViewModel sleepMusicViewModel = (SleepMusicViewModel) this.fragment.viewModel;
                 if (sleepMusicViewModel != null) {
                     // Dispose the previous countdown so that only one interval ever updates

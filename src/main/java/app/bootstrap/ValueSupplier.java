@@ -68,51 +68,39 @@ public final class ValueSupplier implements Action2 {
                 return "upload pending events failed";
             }
             if (this.index == 8) {
-                int i = BaseFragment.logLevel;
                 return "onStart()";
             }
             if (this.index == 9) {
-                int i2 = BaseFragment.logLevel;
                 return "onPause()";
             }
             if (this.index == 10) {
-                int i3 = BaseFragment.logLevel;
                 return "onViewCreated()";
             }
             if (this.index == 11) {
-                int i4 = BaseFragment.logLevel;
                 return "onDestroyView()";
             }
             if (this.index == 12) {
-                int i5 = BaseFragment.logLevel;
                 return "onSaveInstanceState()";
             }
             if (this.index == 13) {
-                int i6 = BaseFragment.logLevel;
                 return "shouldInterceptBackPressed()";
             }
             if (this.index == 14) {
-                int i7 = BaseFragment.logLevel;
                 return "onStop()";
             }
             if (this.index == 15) {
-                int i8 = BaseFragment.logLevel;
                 return "onDestroy()";
             }
             if (this.index == 16) {
-                int i9 = BaseFragment.logLevel;
                 return "onViewStateRestored()";
             }
             if (this.index == 17) {
-                int i10 = BaseFragment.logLevel;
                 return "onResume()";
             }
             if (this.index == 18) {
-                int i11 = BaseFragment.logLevel;
                 return "initView()";
             }
             if (this.index == 19) {
-                int i12 = BaseFragment.logLevel;
                 return "observeLiveData()";
             }
             if (this.index == 20) {

@@ -142,7 +142,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 ClickGuard guard = (ClickGuard) obj;
-                FragmentLauncher fragmentLauncher = ClickGuard.INSTANCE;
                 // elapsedRealtime is monotonic, so changing the wall clock cannot shorten or
                 // lengthen the gap between clicks.
                 long currentTime = SystemClock.elapsedRealtime();

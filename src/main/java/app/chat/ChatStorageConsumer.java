@@ -40,7 +40,7 @@ public final class ChatStorageConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                UnitHolder unitHolder = (UnitHolder) obj;
+                Object unitHolder = obj;
                 ((ChatMsgStorage) this.target).logger.info(new ListLogMessage((List) this.extra, 1));
                 return;
             case 1:
@@ -54,7 +54,6 @@ public final class ChatStorageConsumer implements Consumer {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 BrareNexHomeFragment brareNexHomeFragment = (BrareNexHomeFragment) this.target;
-                int i = BrareNexHomeFragment.INITIAL_MODE;
                 brareNexHomeFragment.logger.info(new TextLogMessage(str, 18));
                 // Cards are used up only while the fragment has a view model.
                 if (((HomepageViewModel) brareNexHomeFragment.viewModel) != null) {

@@ -94,7 +94,6 @@ public final class LogMessageSupplier implements Action2 {
             case 22:
                 return "scheduleOpenHomePageFragment(), failed";
             case 23:
-                int dialog111 = SleepMusicFragment.DEFAULT_MODE;
                 return "showQueueDialog(), data is null";
             case 24:
                 SleepMusicCatalog catalog = SleepMusicCatalog.instance;

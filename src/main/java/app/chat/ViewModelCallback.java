@@ -26,7 +26,7 @@ public final class ViewModelCallback implements Factory {
 
     @Override
     public final Object invoke(Object p0) {
-        UnitHolder unitHolder = UnitHolder.INSTANCE;
+        Object unitHolder = UnitHolder.INSTANCE;
         int kind = this.kind;
         AiChatFragment fragment = this.owner;
         switch (kind) {

@@ -42,7 +42,6 @@ public final class ColorConsumer implements Consumer {
             case 0:
                 ImageColor imageColor = (ImageColor) obj;
                 Intrinsics.checkNotNullParameter(imageColor, "imageColor");
-                PageCompanion companion = HitView.Companion;
                 // Darken the image's color to 60% for the header background
                 int darkColor = imageColor.darkColor;
                 // Example: darkColor rgb(200,100,50) becomes an opaque rgb(120,60,30). Alpha is

@@ -25,13 +25,11 @@ public final class EffectMessageSupplier implements Action2 {
         HitView hitView = this.hitView;
         switch (this.kind) {
             case 0:
-                PageCompanion companion = HitView.Companion;
                 sb = new StringBuilder("Touch at: (");
                 sb.append(hitView.x);
                 sb.append(", ");
                 return HashUtils.appendValue(sb, hitView.y, ')');
             case 1:
-                PageCompanion companion2 = HitView.Companion;
                 sb = new StringBuilder("showHitEffect called, container: ");
                 // Logs only whether a container exists, not the container itself.
                 sb.append(hitView.effectContainer != null);
@@ -39,7 +37,6 @@ public final class EffectMessageSupplier implements Action2 {
                 sb.append(hitView.hitStrength);
                 return sb.toString();
             default:
-                PageCompanion companion3 = HitView.Companion;
                 sb = new StringBuilder("Creating flying mud effect at: (");
                 sb.append(hitView.x);
                 sb.append(", ");

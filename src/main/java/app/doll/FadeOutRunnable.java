@@ -34,7 +34,6 @@ public final class FadeOutRunnable implements Runnable {
             case 0:
                 ImageView imageView = this.imageView;
                 FrameLayout frameLayout = this.container;
-                PageCompanion companion = HitView.Companion;
                 // Chains to the removing constructor (container first), so faded overlays never
                 // pile up in the container.
                 imageView.animate().alpha(0.0f).setDuration(300L).withEndAction(new FadeOutRunnable(frameLayout, imageView)).start();
@@ -42,7 +41,6 @@ public final class FadeOutRunnable implements Runnable {
             default:
                 FrameLayout frameLayout2 = this.container;
                 ImageView imageView2 = this.imageView;
-                PageCompanion companion2 = HitView.Companion;
                 frameLayout2.removeView(imageView2);
                 return;
         }

@@ -50,7 +50,6 @@ public final class HitTouchListener implements View.OnTouchListener {
         switch (i) {
             case 0:
                 HitView hitView = (HitView) obj;
-                PageCompanion companion = HitView.Companion;
                 // Action 0 is ACTION_DOWN.
                 if (event.getAction() == 0) {
                     // With no effect container the rect stays at 0,0, so x and y fall back to raw

@@ -23,7 +23,6 @@ public final class LogMessageSupplier implements Action2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                PageCompanion companion = HitView.Companion;
                 // rapidClickCount is read at invoke time, not at construction.
                 return "Rapid click! Time diff: " + this.value + "ms, Count: " + ((HitView) this.target).rapidClickCount;
             default:

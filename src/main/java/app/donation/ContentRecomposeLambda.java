@@ -40,7 +40,7 @@ public final class ContentRecomposeLambda implements hf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 unit = q_2.a;
+        Object unit = q_2.a;
         int i = this.kind;
         int changed = this.changed;
         // payload carries a hf.a_2 for kind 0 and a String for kind 1. The casts below hold only

@@ -38,7 +38,7 @@ public final class DonationQrCard implements hf.o_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        q_2 unit = q_2.a;
+        Object unit = q_2.a;
         int i = this.kind;
         int index = this.index;
         switch (i) {

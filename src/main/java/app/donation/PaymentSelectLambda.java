@@ -18,7 +18,7 @@ public final class PaymentSelectLambda implements hf.a_2 {
 
     @Override
     public final Object invoke() {
-        q_2 unit = q_2.a;
+        Object unit = q_2.a;
         int i = this.kind;
         hf.k_2 onSelect = this.onSelect;
         // kind 0 selects Alipay, any other kind WeChat

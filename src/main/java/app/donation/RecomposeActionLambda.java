@@ -23,7 +23,7 @@ public final class RecomposeActionLambda implements hf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 unit = q_2.a;
+        Object unit = q_2.a;
         int i = this.kind;
         DonationQrPage donationQrPage = this.owner;
         int i2 = this.flags;

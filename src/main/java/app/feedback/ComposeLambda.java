@@ -30,7 +30,7 @@ public final class ComposeLambda implements ComposableContent {
 
     @Override
     public final Object invoke(Object result, Object next) {
-        UnitHolder RESULT = UnitHolder.INSTANCE;
+        Object RESULT = UnitHolder.INSTANCE;
         switch (kind) {
             case 0: {
                 String title = (String) arg;
@@ -47,7 +47,6 @@ public final class ComposeLambda implements ComposableContent {
                 PayMethod method = (PayMethod) target;
                 ComposerContext composer = (ComposerContext) result;
                 ((Integer) next).intValue();
-                FragmentLauncher pageInfo = DonationQrPage.PAGE_INFO;
                 page.PaymentHint(method, composer, ChangedFlags.update(flags | 1));
                 return RESULT;
             }
@@ -56,7 +55,6 @@ public final class ComposeLambda implements ComposableContent {
                 String title = (String) arg;
                 ComposerContext composer = (ComposerContext) result;
                 ((Integer) next).intValue();
-                int defaultIndex = CultivationFragment.DEFAULT_INDEX;
                 fragment.drawSectionTitle(ChangedFlags.update(flags | 1), composer, title);
                 return RESULT;
             }

@@ -29,7 +29,7 @@ public final class FeedbackActionLambda implements ComposableContent {
 
     @Override
     public final Object invoke(Object prev, Object result) {
-        UnitHolder RESULT = UnitHolder.INSTANCE;
+        Object RESULT = UnitHolder.INSTANCE;
         switch (kind) {
             case 0: {
                 UserFeedbackItem feedbackItem = (UserFeedbackItem) item;

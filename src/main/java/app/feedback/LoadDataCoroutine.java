@@ -30,7 +30,7 @@ public final class LoadDataCoroutine extends SuspendTask implements ComposableCo
         // Makes a new instance bound to the same view model and runs it at once with unit. The
         // caller always gets unit, not the suspend result.
         LoadDataCoroutine scope = (LoadDataCoroutine) create((WorkScope) scopeArg, (Resumable) completionArg);
-        UnitHolder unit = UnitHolder.INSTANCE;
+        Object unit = UnitHolder.INSTANCE;
         scope.invokeSuspend(unit);
         return unit;
     }

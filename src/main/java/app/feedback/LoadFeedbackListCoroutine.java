@@ -18,9 +18,9 @@ public final class LoadFeedbackListCoroutine extends af.i_2 implements hf.n_2 {
     public final int page;
 
     public LoadFeedbackListCoroutine(FeedbackHistoryViewModel viewModel, int page, ye.e_2 completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.page = page;
-        super(2, completion);
     }
 
     @Override

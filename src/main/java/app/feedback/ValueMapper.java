@@ -36,7 +36,7 @@ public final class ValueMapper implements Factory {
 
     @Override
     public final Object invoke(Object prev) {
-        UnitHolder RESULT = UnitHolder.INSTANCE;
+        Object RESULT = UnitHolder.INSTANCE;
         switch (kind) {
             case 0: {
                 UserFeedbackItem itemFb = (UserFeedbackItem) prev;

@@ -13,8 +13,8 @@ public final class FunnyAdapter extends MusicAdapter {
    public final FunnyListener listener;
 
    public FunnyAdapter(FunnyListener mListener) {
-      uc.e_2.i(mListener, "mListener");
       super();
+      uc.e_2.i(mListener, "mListener");
       this.listener = mListener;
    }
 

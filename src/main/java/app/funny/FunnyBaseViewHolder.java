@@ -20,8 +20,8 @@ public abstract class FunnyBaseViewHolder extends BaseViewHolder {
    public final View dislikeContainer;
 
    public FunnyBaseViewHolder(View itemView, FunnyActionListener mListener) {
-      uc.e_2.i(mListener, "mListener");
       super(itemView);
+      uc.e_2.i(mListener, "mListener");
       this.listener = mListener;
       this.likeContainer = itemView.findViewById(2131362440);
       this.likeCountView = (IconicsTextView)itemView.findViewById(2131362449);

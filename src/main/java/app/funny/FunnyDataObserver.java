@@ -31,7 +31,7 @@ public final class FunnyDataObserver implements hf.k_2 {
     public final Object invoke(Object obj) {
         Object invoke;
 
-        ve.q_2 unit0 = ve.q_2.a;
+        Object unit0 = ve.q_2.a;
         int kind = this.kind;
         FunnyFragment viewModel = this.viewModel;
         switch (kind) {

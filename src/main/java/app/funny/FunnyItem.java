@@ -9,8 +9,8 @@ public abstract class FunnyItem extends MusicViewData {
    public final Funny funny;
 
    public FunnyItem(Funny funny, int viewType) {
-      uc.e_2.i(funny, "funny");
       super(viewType);
+      uc.e_2.i(funny, "funny");
       this.funny = funny;
    }
 

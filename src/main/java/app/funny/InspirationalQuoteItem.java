@@ -9,8 +9,8 @@ public final class InspirationalQuoteItem extends FunnyItem {
     public final String author;
 
     public InspirationalQuoteItem(InspirationalQuote inspirationalQuote, String author) {
-        uc.e_2.i(inspirationalQuote, "inspirationalQuote");
         super(inspirationalQuote, 4);
+        uc.e_2.i(inspirationalQuote, "inspirationalQuote");
         this.quote = inspirationalQuote;
         this.author = author;
     }

@@ -15,9 +15,9 @@ import app.touch.ViewExtKt;
 public final class TextOnlyViewHolder extends FunnyBaseViewHolder {
 
    public TextOnlyViewHolder(ViewGroup parent, FunnyListener mListener) {
+      super(ViewExtKt.inflateView(parent, 2131558580, false), mListener);
       uc.e_2.i(parent, "parent");
       uc.e_2.i(mListener, "mListener");
-      super(ViewExtKt.inflateView(parent, 2131558580, false), mListener);
       TextView titleView = (TextView)this.itemView.findViewById(2131362512);
       TextView contentView = (TextView)this.itemView.findViewById(2131362511);
    }

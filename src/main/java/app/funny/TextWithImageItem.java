@@ -14,9 +14,9 @@ public final class TextWithImageItem extends FunnyItem implements MarkedViewData
    public final ImageColor imageColor;
 
    public TextWithImageItem(TextWithImageFunny textWithImageFunny, ImageColor imageColor) {
+      super((Funny)textWithImageFunny, 2);
       uc.e_2.i(textWithImageFunny, "textWithImageFunny");
       uc.e_2.i(imageColor, "imageColor");
-      super((Funny)textWithImageFunny, 2);
       this.textWithImage = textWithImageFunny;
       this.imageColor = imageColor;
    }

@@ -28,10 +28,10 @@ public final class TextWithImageViewHolder extends FunnyBaseViewHolder {
    public final FunnyListener listener2;
 
    public TextWithImageViewHolder(ViewGroup parent, FunnyListener mListener) {
+      super(ViewExtKt.inflateView(parent, 2131558579, false), mListener);
       uc.e_2.i(parent, "parent");
       uc.e_2.i(mListener, "mListener");
       // Both arguments are checked before the layout is inflated.
-      super(ViewExtKt.inflateView(parent, 2131558579, false), mListener);
       this.listener2 = mListener;
       this.container = (ViewGroup)this.itemView.findViewById(2131362430);
       this.titleView = (TextView)this.itemView.findViewById(2131362512);

@@ -85,7 +85,6 @@ public final class BlessDialogTrigger extends BaseHomeTab {
         BrareNexHomeFragment brareNexHomeFragment = fragment;
         switch(type) {
             case 0:
-                int companion = BrareNexHomeFragment.Companion;
                 brareNexHomeFragment.showAutoClickInterval();
                 return;
             case 1:
@@ -93,7 +92,6 @@ public final class BlessDialogTrigger extends BaseHomeTab {
                 // without showing anything.
                 n0_2 activity = EventBinder.activityOf(brareNexHomeFragment);
                 if (activity != null) {
-                    int companion1 = BrareNexHomeFragment.Companion;
                     ScreenCallback screenCallback = brareNexHomeFragment.screenCallback;
                     // A pending screen callback is cancelled before the card dialog is shown.
                     if (screenCallback != null) screenCallback.cancel();
@@ -101,7 +99,6 @@ public final class BlessDialogTrigger extends BaseHomeTab {
                 }
                 return;
             case 2:
-                int companion2 = BrareNexHomeFragment.Companion;
                 brareNexHomeFragment.getClass();
                 n0_2 activity2 = EventBinder.activityOf(brareNexHomeFragment);
                 if (activity2 != null) {
@@ -114,7 +111,6 @@ public final class BlessDialogTrigger extends BaseHomeTab {
             case 3:
                 // The handler is created before the activity check, even when no dialog follows.
                 HomeEventHandler eventHandler = new HomeEventHandler(brareNexHomeFragment, 16);
-                int companion3 = BrareNexHomeFragment.Companion;
                 brareNexHomeFragment.getClass();
                 n0_2 activity3 = EventBinder.activityOf(brareNexHomeFragment);
                 if (activity3 != null) {
@@ -125,7 +121,6 @@ public final class BlessDialogTrigger extends BaseHomeTab {
                 }
                 return;
             case 4:
-                int companion4 = BrareNexHomeFragment.Companion;
                 brareNexHomeFragment.getClass();
                 n0_2 activity4 = EventBinder.activityOf(brareNexHomeFragment);
                 if (activity4 != null) {
@@ -134,7 +129,6 @@ public final class BlessDialogTrigger extends BaseHomeTab {
                 }
                 return;
             case 5:
-                int companion5 = BrareNexHomeFragment.Companion;
                 brareNexHomeFragment.getClass();
                 n0_2 activity5 = EventBinder.activityOf(brareNexHomeFragment);
                 // The work is posted to the anchor view's queue instead of running now. With no
@@ -149,7 +143,6 @@ public final class BlessDialogTrigger extends BaseHomeTab {
                 }
                 return;
             default:
-                int companion6 = BrareNexHomeFragment.Companion;
                 brareNexHomeFragment.showRecordDialog();
                 return;
         }

@@ -22,7 +22,6 @@ public final class ClickBurstRunnable implements Runnable {
 
     @Override
     public final void run(){
-        int companion = BrareNexHomeFragment.Companion;
         BrareNexHomeFragment brareNexHomeFragment = this.fragment;
         View view = brareNexHomeFragment.getView();
         // With no fragment view there is nothing to post on, so no clicks are scheduled.

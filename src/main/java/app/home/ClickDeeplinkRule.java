@@ -41,7 +41,6 @@ public final class ClickDeeplinkRule extends BaseDeeplinkHandler {
     public final boolean handleDestination(DeeplinkNavDestination deeplinkNavDestination){
         Map map = deeplinkNavDestination.params;
         String str = (String)map.get("view");
-        int companion = BrareNexHomeFragment.Companion;
         BrareNexHomeFragment brareNexHomeFragment = this.fragment;
         brareNexHomeFragment.getClass();
         DeeplinkClickTarget deeplinkClickTarget = null;

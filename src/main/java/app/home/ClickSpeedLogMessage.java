@@ -55,7 +55,6 @@ public final class ClickSpeedLogMessage implements Action2 {
                 BlessingCalendarStore blessingCalendarStore4 = BlessingCalendarStore.INSTANCE;
                 return "isCalendarShownToday() = false (active_day < 7)";
             case 8:
-                int companion = BrareNexHomeFragment.Companion;
                 return "User clicked continue blessing";
             case 9:
                 return "showBlessCardDialog(), failed";

@@ -48,7 +48,7 @@ public final class DeferredClickAction implements Action2 {
 
     @Override
     public final Object invoke(){
-        UnitHolder unit = UnitHolder.INSTANCE;
+        Object unit = UnitHolder.INSTANCE;
         int type = this.type;
         int index = this.index;
         Object second = this.second;
@@ -57,12 +57,10 @@ public final class DeferredClickAction implements Action2 {
             case 0:
                 DeeplinkClickTarget deeplinkClickTarget = (DeeplinkClickTarget)first;
                 View view = (View)second;
-                int companion = BrareNexHomeFragment.Companion;
                 return "performViewClickByDeeplink(), skip click, view=" + deeplinkClickTarget.name + ", index=" + index + ", targetView=" + view;
             case 1:
                 MutableValue blessLines = (MutableValue)first;
                 BlessContentEditScreen blessContentEditScreen = (BlessContentEditScreen)second;
-                BlessCardHelper helper = BlessContentEditScreen.Companion;
                 ArrayList arrayList = ListUtils.toArrayList((List)blessLines.getValue());
                 List lines = arrayList;
                 // index must lie within the current line list or remove throws.

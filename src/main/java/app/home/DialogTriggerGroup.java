@@ -29,11 +29,9 @@ public final class DialogTriggerGroup extends BaseDeeplinkHandler {
         BrareNexHomeFragment brareNexHomeFragment = this.fragment;
         switch(this.type){
             case 0:
-                int companion = BrareNexHomeFragment.Companion;
                 brareNexHomeFragment.getClass();
                 return CollectionUtils.listOfOne(new ClickDeeplinkRule(brareNexHomeFragment));
             default:
-                int companion2 = BrareNexHomeFragment.Companion;
                 brareNexHomeFragment.getClass();
                 return CollectionUtils.listOfAll(new BaseHomeTab[]{new BlessDialogTrigger(brareNexHomeFragment, 4), new BlessDialogTrigger(brareNexHomeFragment, 0), new BlessDialogTrigger(brareNexHomeFragment, 6), new BlessDialogTrigger(brareNexHomeFragment, 2), new BlessDialogTrigger(brareNexHomeFragment, 3), new BlessDialogTrigger(brareNexHomeFragment, 1), new BlessDialogTrigger(brareNexHomeFragment, 5)});
         }

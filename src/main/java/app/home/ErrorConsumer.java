@@ -25,13 +25,11 @@ public final class ErrorConsumer implements Consumer {
             case 0:
                 KotlinChecks.checkParameter(th, "it");
                 ErrorReporter.report(th);
-                int companion = BrareNexHomeFragment.Companion;
                 baseFragment.logger.error(th, new ClickSpeedLogMessage(9));
                 break;
             default:
                 KotlinChecks.checkParameter(th, "it");
                 ErrorReporter.report(th);
-                int companion2 = BrareNexHomeFragment.Companion;
                 baseFragment.logger.error(th, new ClickSpeedLogMessage(10));
                 break;
         }

@@ -29,16 +29,13 @@ public final class HomeActions implements Action2 {
 
     @Override
     public final Object invoke() {
-        UnitHolder unit = UnitHolder.INSTANCE;
+        Object unit = UnitHolder.INSTANCE;
         switch (mode){
             case 0:
             {
-
-                int initialMode = BrareNexHomeFragment.INITIAL_MODE;
                 Activity findActivity = EventBinder.findActivity(host);
                 // When the fragment has no activity, nothing starts, but unit is still returned.
                 if (findActivity != null) {
-                    int defaultIndex = SettingsActivity.DEFAULT_INDEX;
                     findActivity.startActivity(new Intent(findActivity, SettingsActivity.class));
                 }
             }
@@ -47,7 +44,6 @@ public final class HomeActions implements Action2 {
 
             case 1:
             {
-                int initialMode = BrareNexHomeFragment.INITIAL_MODE;
                 // These are the names the wooden-fish view is exposed under. Mode 3 supplies the
                 // view itself.
                 Set v1 = SetUtils.setOf(new String[]{"brareNex", "wooden_fish_view", "wfish"});
@@ -56,7 +52,6 @@ public final class HomeActions implements Action2 {
 
             case 2:
             {
-                int initialMode = BrareNexHomeFragment.INITIAL_MODE;
                 // The handler list puts group 1 ahead of group 0.
                 return new DeeplinkRouter( CollectionUtils.listOf(new BaseDeeplinkHandler[]{new DialogTriggerGroup(host, 1), new DialogTriggerGroup(host, 0)}));
             }
@@ -66,7 +61,6 @@ public final class HomeActions implements Action2 {
 
             case 4:
             {
-                int initialMode = BrareNexHomeFragment.INITIAL_MODE;
                 host.logger.info(new ClickSpeedLogMessage(8));
             }
 
@@ -74,7 +68,6 @@ public final class HomeActions implements Action2 {
 
             default:
             {
-                int initialMode = BrareNexHomeFragment.INITIAL_MODE;
                 // A null view model means there is nothing to cancel.
                 HomepageViewModel value = (HomepageViewModel) host.viewModel;
                 if (value != null) {

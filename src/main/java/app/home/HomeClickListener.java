@@ -29,7 +29,6 @@ public final class HomeClickListener implements View.OnClickListener {
     private void handleMode(View view) {
         switch (this.mode) {
             case 0: {
-                int initialMode = BrareNexHomeFragment.INITIAL_MODE;
                 FragmentActivity findActivity = EventBinder.findActivity(host);
                 // A click on a fragment without an activity is ignored.
                 if (findActivity != null) {
@@ -42,8 +41,6 @@ public final class HomeClickListener implements View.OnClickListener {
             }
 
             case 1: {
-
-                int initialMode = BrareNexHomeFragment.INITIAL_MODE;
                 host.getClass();
                 FragmentActivity activity = EventBinder.findActivity(host);
                 if (activity != null) {
@@ -56,7 +53,6 @@ public final class HomeClickListener implements View.OnClickListener {
             // Modes 2 and 3 do the same thing: they flip auto mode. The new value always differs
             // from the stored one, so updateBlessing applies it even without forcing.
             case 2: {
-                int initialMode = BrareNexHomeFragment.INITIAL_MODE;
                 HomepageViewModel value = (HomepageViewModel) host.viewModel;
                 if (value != null) {
                     value.logger.info(new ClickSpeedLogMessage(16));
@@ -68,7 +64,6 @@ public final class HomeClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                int initialMode = BrareNexHomeFragment.INITIAL_MODE;
                 HomepageViewModel value = (HomepageViewModel) host.viewModel;
                 if (value != null) {
                     value.logger.info(new ClickSpeedLogMessage(16));
@@ -80,7 +75,6 @@ public final class HomeClickListener implements View.OnClickListener {
             }
 
             case 4: {
-                int initialMode = BrareNexHomeFragment.INITIAL_MODE;
                 // The dialog opens only when the view model exists and at least one card is left.
                 // A null view model gives null, which is not TRUE, so it shows the toast.
                 if (Checks.areEqual((HomepageViewModel) host.viewModel != null ? Boolean.valueOf(BrareNexManager.INSTANCE.getLeftCardCount() > 0) : null, Boolean.TRUE)) {
@@ -98,7 +92,6 @@ public final class HomeClickListener implements View.OnClickListener {
             }
 
             default: {
-                int initialMode = BrareNexHomeFragment.INITIAL_MODE;
                 // The compound assignment flips the flag and tests the new value. false becoming
                 // true fades fishScale to 0, and true becoming false restores it to 1.
                 if (host.hasPendingUpdate ^= true) {

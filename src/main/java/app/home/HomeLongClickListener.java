@@ -11,7 +11,6 @@ import app.events.EventBinder;
 public final class HomeLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
-        int initialMode = BrareNexHomeFragment.INITIAL_MODE;
         EventBinder.handleLongPress();
         return false;
     }

@@ -62,7 +62,7 @@ public final class HomeResultConsumer implements Consumer {
 
     @Override
     public void accept(Object obj) {
-        UnitHolder unitHolder = UnitHolder.INSTANCE;
+        Object unitHolder = UnitHolder.INSTANCE;
         switch (this.mode) {
             case 0: {
                 GreetingCard card = (GreetingCard) obj;

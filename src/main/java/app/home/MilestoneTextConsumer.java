@@ -33,7 +33,6 @@ public final class MilestoneTextConsumer implements Consumer {
     public final void accept(Object obj){
         String str = (String)obj;
         KotlinChecks.checkParameter(str, "it");
-        int companion = BrareNexHomeFragment.Companion;
         BrareNexHomeFragment brareNexHomeFragment = this.fragment;
         Logger2 logger = brareNexHomeFragment.logger;
         long j = this.count;

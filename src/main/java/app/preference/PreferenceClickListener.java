@@ -47,7 +47,6 @@ public final class PreferenceClickListener implements View.OnClickListener {
             // This sets the completed flag and reports success without writing age, occupation or
             // hobbies. It does nothing when the view model is absent.
             case 0:
-                int i2 = UserPreferenceFragment.DEFAULT_FLAGS;
                 UserPreferenceViewModel viewModel = (UserPreferenceViewModel) userPreferenceFragment.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<Boolean> mutableLiveData = viewModel.saveResult;
@@ -59,7 +58,6 @@ public final class PreferenceClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i3 = UserPreferenceFragment.DEFAULT_FLAGS;
                 userPreferenceFragment.getClass();
                 AgeRange[] values = AgeRange.values();
                 // An empty enum would give a dialog with no rows and no valid default, so the
@@ -122,7 +120,6 @@ public final class PreferenceClickListener implements View.OnClickListener {
                 return;
             // These are the same steps as the age picker, applied to Occupation.
             case 2:
-                int i5 = UserPreferenceFragment.DEFAULT_FLAGS;
                 userPreferenceFragment.getClass();
                 Occupation[] values2 = Occupation.values();
                 if (values2.length == 0) {
@@ -178,7 +175,6 @@ public final class PreferenceClickListener implements View.OnClickListener {
             // Saving happens only when age, occupation and at least one hobby are set. The first
             // missing item sets errorMessage and stops.
             default:
-                int i7 = UserPreferenceFragment.DEFAULT_FLAGS;
                 UserPreferenceViewModel viewModel2 = (UserPreferenceViewModel) userPreferenceFragment.viewModel;
                 if (viewModel2 == null) {
                     return;

@@ -72,7 +72,6 @@ public final class PreferenceObserver implements Factory {
                 // none are dropped.
                 List list = (List) obj;
                 Iterable iterable = list;
-                int i = UserPreferenceFragment.DEFAULT_FLAGS;
                 jvm.Intrinsics.checkNotNull(iterable);
                 ArrayList arrayList = new ArrayList();
                 Iterator it2 = iterable.iterator();
@@ -108,7 +107,6 @@ public final class PreferenceObserver implements Factory {
                 return unitHolder;
             case 3:
                 Boolean bool = (Boolean) obj;
-                int i3 = UserPreferenceFragment.DEFAULT_FLAGS;
                 // Only true navigates, and false is ignored.
                 if (bool.booleanValue()) {
                     userPreferenceFragment.getClass();
@@ -126,7 +124,6 @@ public final class PreferenceObserver implements Factory {
                 return unitHolder;
             case 4:
                 String str4 = (String) obj;
-                int i4 = UserPreferenceFragment.DEFAULT_FLAGS;
                 // A null or empty message shows no toast, so clearing the error is silent.
                 if (str4 != null && str4.length() != 0) {
                     Toast.makeText(userPreferenceFragment.requireContext(), str4, 0).show();
@@ -135,7 +132,6 @@ public final class PreferenceObserver implements Factory {
             // The selection is stored and republished as display names in the same order.
             default:
                 List list2 = (List) obj;
-                int i5 = UserPreferenceFragment.DEFAULT_FLAGS;
                 jvm.Intrinsics.checkNotNullParameter(list2, "selectedHobbies");
                 UserPreferenceViewModel viewModel = (UserPreferenceViewModel) userPreferenceFragment.viewModel;
                 if (viewModel != null) {

@@ -53,7 +53,6 @@ public final class DispatchTask implements Runnable {
             default:
                 BrareNexHomeFragment brareNexHomeFragment = (BrareNexHomeFragment) target;
                 DeeplinkClickTarget deeplinkClickTarget = (DeeplinkClickTarget) payload;
-                int initialMode = BrareNexHomeFragment.INITIAL_MODE;
                 // Once the fragment has no view, the click is dropped rather than retried.
                 if (brareNexHomeFragment.getView() != null) {
                     View view = (View) deeplinkClickTarget.resolveView.invoke();

@@ -285,7 +285,6 @@ public final class DelayedAction implements Action2 {
                     // the dialog is dismissed.
                     int count = ((Number) delegate.getValue(settings, property)).intValue() + 1;
                     delegate.setValue(settings, properties[1], count);
-                    int type = DonationDialog.defaultType;
                     Intrinsics.checkNotNullParameter(activity, "activity");
                     DonationQrPage.starter.show(activity);
                     dialog.dismiss();
@@ -317,7 +316,6 @@ public final class DelayedAction implements Action2 {
                     String clickView = (String) first;
                     BrareNexHomeFragment fragment = (BrareNexHomeFragment) second;
                     StringBuilder builder = CacheKeyBuilder.startBuilder("ClickActionNavHandler unsupported click view=", clickView, ", supported=");
-                    int flags = BrareNexHomeFragment.FLAGS;
                     // Lists the names of the supported targets in the message.
                     Iterable targets = (List) fragment.brareNexAudioLazy.getValue();
                     ArrayList names = new ArrayList<>(IterableUtils.sizeOrDefault(targets));

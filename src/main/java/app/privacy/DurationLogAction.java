@@ -34,7 +34,6 @@ public final class DurationLogAction implements Action2 {
                     // Zero prints as "0s", and the two infinities print as words before any
                     // arithmetic.
                     if (value == 0L) {
-                        int flags = Durations.FLAGS;
                         text = "0s";
                     } else if (value == Durations.INFINITE) {
                         text = "Infinity";
@@ -192,7 +191,6 @@ public final class DurationLogAction implements Action2 {
                 }
             case 1:
                 {
-                    int flags = SleepMusicFragment.FLAGS;
                     return CacheKeyBuilder.concat("showTimeDialog(), remainTime: ", value);
                 }
             case 2:
@@ -201,12 +199,10 @@ public final class DurationLogAction implements Action2 {
                 return "synthesizer start latency : " + (System.currentTimeMillis() - value) + " ms";
             case 3:
                 {
-                    FragmentLauncher fragmentLauncher = DollController.launcher;
                     return "Time diff too large: " + value + "ms, reset count";
                 }
             case 4:
                 {
-                    int flags = BrareNexHomeFragment.FLAGS;
                     return CacheKeyBuilder.concat("showTimeDialog(), remainTime: ", value);
                 }
             default:

@@ -67,7 +67,6 @@ public abstract class PrivacyHomeActivity extends HostActivity implements Privac
         PreferenceStore prefs = AppContext.privacyStore;
         // Missing prefs count as no consent, so the policy fragment is shown.
         if (prefs != null && prefs.getBoolean("is_privacy_checked", false)) {
-            int flags = Durations.FLAGS;
             long timeout = com.facebook.imagepipeline.nativecode.b_2.g0(2, DurationUnit.SECONDS);
             TimeMark startMark = CollectionUtils.processStartTime;
             if (startMark == null) {
@@ -75,7 +74,6 @@ public abstract class PrivacyHomeActivity extends HostActivity implements Privac
                 throw null;
             }
             MonotonicMark mark = (MonotonicMark) startMark;
-            int clockFlags = MonotonicClock.FLAGS;
             long now = System.nanoTime() - MonotonicClock.ORIGIN;
             DurationUnit unit = DurationUnit.NANOSECONDS;
             Intrinsics.checkNotNullParameter(unit, "unit");

@@ -126,7 +126,7 @@ public final class CallbackDispatcher implements Factory {
 	public final Object invoke(Object obj) {
 		LineChartView lineChartView;
 		// Most branches return this shared unit holder rather than a value of their own.
-		UnitHolder unitHolder = UnitHolder.INSTANCE;
+		Object unitHolder = UnitHolder.INSTANCE;
 		int i = this.kind;
 		Object obj2 = this.payload;
 		switch (i) {
@@ -144,7 +144,6 @@ public final class CallbackDispatcher implements Factory {
 				// activity, and only when one is found.
 				FeedbackPage feedbackPage = (FeedbackPage) obj2;
 				Boolean isSuccess = (Boolean) obj;
-				FragmentLauncher launcher = FeedbackPage.factory;
 				// Unboxing throws NullPointerException if the result is null.
 				if (isSuccess) {
 					MainThreadToast.showToast("反馈提交成功");

@@ -56,7 +56,7 @@ public final class ComposableContentLambda implements ComposableContent {
     public final Object invoke(Object obj, Object obj2) {
         ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).intValue();
-        UnitHolder unitHolder = UnitHolder.INSTANCE;
+        Object unitHolder = UnitHolder.INSTANCE;
         switch (this.kind) {
             case 0:
                 // For kind 0, code carries the change bits and flags is passed through as is. For

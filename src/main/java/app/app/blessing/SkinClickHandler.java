@@ -23,7 +23,7 @@ public final class SkinClickHandler implements hf.a_2 {
      */
     @Override
     public final Object invoke() {
-        ve.q_2 unit = ve.q_2.a;
+        Object unit = ve.q_2.a;
         int i = this.index;
         r1_2 analytics = this.analytics;
         SkinScreen skinScreen = this.fragment;

@@ -54,13 +54,11 @@ public final class ClickHandler implements View.OnClickListener {
     }
 
     public static void onWishClicked(View view) {
-        Spacing spacing = WishFragment.SPACING;
         MainThreadToast.showToast("许愿");
     }
 
 
     public static void onMoodClicked(View view) {
-        Spacing spacing = WishFragment.SPACING;
         MainThreadToast.showToast("选择心情");
     }
 
