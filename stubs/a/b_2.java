@@ -27,4 +27,10 @@ public final class b_2 {
     public static void y(Object value) {
         throw new ClassCastException(String.valueOf(value));
     }
+
+    /** Runs a layout's materializer, then opens the group of its content. */
+    public static void s(int changed, s0.f_2 materializer, k0.l2_2 updater, k0.r_2 composer, int groupKey) {
+        materializer.invoke(updater, composer, changed);
+        composer.U(groupKey);
+    }
 }

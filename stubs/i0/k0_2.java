@@ -23,4 +23,10 @@ public final class k0_2 {
     public static String m(StringBuilder builder, String value, char closing) {
         return builder.append(value).append(closing).toString();
     }
+
+    /** The node's compound key hash: remembered and applied through the setter. */
+    public static void s(int keyHash, k0.r_2 composer, int sameKeyHash, r1.g_2 setter) {
+        composer.g0(keyHash);
+        composer.real.apply(keyHash, (kotlin.jvm.functions.Function2) setter.real);
+    }
 }

@@ -194,8 +194,8 @@ public final class r_2 implements n_2 {
     }
 
     @Override
-    public void insertMovableContentReferences(java.util.List<kotlin.Pair<androidx.compose.runtime.MovableContentStateReference p0, androidx.compose.runtime.MovableContentStateReference>> p1) {
-        real.insertMovableContentReferences(p0, p1); refresh();
+    public void insertMovableContentReferences(java.util.List<kotlin.Pair<androidx.compose.runtime.MovableContentStateReference, androidx.compose.runtime.MovableContentStateReference>> p0) {
+        real.insertMovableContentReferences(p0); refresh();
     }
 
     @Override
@@ -284,8 +284,8 @@ public final class r_2 implements n_2 {
     }
 
     @Override
-    public <V, T> void apply(V p0, kotlin.jvm.functions.Function2<? super T p1, ? super V p2, kotlin.Unit> p3) {
-        real.apply(p0, p1, p2, p3); refresh();
+    public <V, T> void apply(V p0, kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> p1) {
+        real.apply(p0, p1); refresh();
     }
 
     @Override
