@@ -14,4 +14,9 @@ public final class k_2 {
         ImagePipelineFactory.initialize(config.config);
         this.factory = ImagePipelineFactory.getInstance();
     }
+
+    /** getImagePipeline */
+    public d_2 e() {
+        return new d_2(factory.getImagePipeline());
+    }
 }

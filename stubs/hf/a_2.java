@@ -1,5 +1,5 @@
 package hf;
 
-/** Shim: the obfuscated name of kotlin.jvm.functions.Function0, the same type as functions.Action2. */
-public interface a_2 extends functions.Action2 {
+/** Shim: the obfuscated name of kotlin.jvm.functions.Function0; functions.Action2, its readable name, extends it. */
+public interface a_2 extends kotlin.jvm.functions.Function0 {
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Shim: the obfuscated name of ComposerImpl as the decompiled Compose code drives it. It wraps the
  * real composer and hands every Composer member on to it. The obfuscated members map as follows:
  * U startReplaceableGroup, t(false) endReplaceableGroup and t(true) endNode, K rememberedValue,
- * g0 updateRememberedValue, B skipping, P() skipToGroupEnd, p currentCompositionLocalMap,
+ * g0 updateRememberedValue (K hands back m_2.a for Composer.Empty), B skipping, P() skipToGroupEnd, p currentCompositionLocalMap,
  * X startReusableNode, o createNode, j0 useNode, m consume, i/g changed(Object), d changed(float),
  * e changed(int); the fields a (applier), O (inserting) and P (compoundKeyHash) are read after each
  * call, so they are refreshed from the real composer after each one.
@@ -24,6 +24,11 @@ public final class r_2 implements n_2 {
     }
 
     /** The decompiled code's view of a composer: the wrapper itself, or a new one around a real composer. */
+    /** The real composer behind a wrapper, or the composer itself. */
+    public static Composer unwrap(Composer composer) {
+        return composer instanceof r_2 ? ((r_2) composer).real : composer;
+    }
+
     public static r_2 wrap(Object composer) {
         return composer instanceof r_2 ? (r_2) composer : new r_2((Composer) composer);
     }
@@ -48,7 +53,8 @@ public final class r_2 implements n_2 {
     }
 
     public Object K() {
-        return real.rememberedValue();
+        Object value = real.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? m_2.a : value;
     }
 
     public void g0(Object value) {
@@ -85,6 +91,10 @@ public final class r_2 implements n_2 {
 
     public Object m(androidx.compose.runtime.CompositionLocal local) {
         return real.consume(local);
+    }
+
+    public Object m(l3_2 local) {
+        return local.wrap.invoke(real.consume(local.real));
     }
 
     public boolean i(Object value) {

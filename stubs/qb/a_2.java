@@ -3,7 +3,11 @@ package qb;
 import com.facebook.soloader.nativeloader.NativeLoader;
 import com.facebook.soloader.nativeloader.NativeLoaderDelegate;
 
-/** Shim: a class into which R8 merged SoLoader's NativeLoader (Y: init) and Compose's Updater.set (G0) among others. */
+/**
+ * Shim: a class into which R8 merged SoLoader's NativeLoader (Y: init), Compose's Updater.set (G0) and
+ * rememberSaveable (v0; a pager state comes back as z.k0_2) kotlin's array iterator (g0) and
+ * foundation's HorizontalPager (c) among others.
+ */
 public final class a_2 {
     private a_2() {
     }
@@ -23,5 +27,36 @@ public final class a_2 {
             composer.g0(value);
             composer.real.apply(value, (kotlin.jvm.functions.Function2) setter.real);
         }
+    }
+
+    public static Object v0(Object[] inputs, t0.r_2 saver, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer,
+                            int changed) {
+        kotlin.jvm.functions.Function0<Object> realInit = () -> bridge.Values.real(init.invoke());
+        Object value = androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs,
+                (androidx.compose.runtime.saveable.Saver<Object, ? extends Object>) saver.real, null, realInit,
+                k0.r_2.unwrap(composer), 0, 4);
+        return value instanceof androidx.compose.foundation.pager.PagerState
+                ? new z.k0_2((androidx.compose.foundation.pager.PagerState) value) : value;
+    }
+
+    /** kotlin's iterator over an array. */
+    public static java.util.Iterator g0(Object[] array) {
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
+    }
+
+    /**
+     * HorizontalPager as Compose 1.6 declared it (no snapPosition parameter): the call goes to the
+     * current HorizontalPager with snapPosition at its default; the changed flags are dropped,
+     * as their positions moved.
+     */
+    public static void c(z.i0_2 state, androidx.compose.ui.Modifier modifier, Object contentPadding, Object pageSize,
+                         int beyondViewportPageCount, float pageSpacing, w0.f_2 verticalAlignment, Object flingBehavior,
+                         boolean userScrollEnabled, boolean reverseLayout, kotlin.jvm.functions.Function1 key,
+                         Object pageNestedScrollConnection, kotlin.jvm.functions.Function4 pageContent,
+                         androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        bridge.Compose.call(androidx.compose.foundation.pager.PagerKt.class, "HorizontalPager-*", state, modifier,
+                contentPadding, pageSize, beyondViewportPageCount, pageSpacing, verticalAlignment, flingBehavior,
+                userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, null, pageContent, composer, 0, 0,
+                defaults | (1 << 12));
     }
 }

@@ -14,7 +14,9 @@ import kotlin.jvm.functions.Function4;
 /**
  * Shim: the obfuscated name of ComposableLambdaImpl. It holds either a decompiled composable lambda,
  * which is handed the composer as a k0.r_2, or a real one (a layout's materializer), which is handed
- * the real composer and a real SkippableUpdater. The composer is the last argument but one.
+ * the real composer and a real SkippableUpdater. The composer is the last argument but one; a
+ * decompiled lambda gets a layout scope as its obfuscated wrapper (ColumnScope w.r_2, RowScope w.k0_2,
+ * LazyItemScope x.b_2, PagerScope z.z_2).
  */
 public final class f_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
@@ -65,6 +67,18 @@ public final class f_2 implements Function2<Object, Object, Object>, Function3<O
             } catch (Throwable t) {
                 throw new IllegalStateException(t);
             }
+        }
+        if (!real && value instanceof androidx.compose.foundation.layout.ColumnScope) {
+            return new w.r_2((androidx.compose.foundation.layout.ColumnScope) value);
+        }
+        if (!real && value instanceof androidx.compose.foundation.layout.RowScope) {
+            return new w.k0_2((androidx.compose.foundation.layout.RowScope) value);
+        }
+        if (!real && value instanceof androidx.compose.foundation.pager.PagerScope) {
+            return new z.z_2((androidx.compose.foundation.pager.PagerScope) value);
+        }
+        if (!real && value instanceof androidx.compose.foundation.lazy.LazyItemScope) {
+            return new x.b_2((androidx.compose.foundation.lazy.LazyItemScope) value);
         }
         return value;
     }

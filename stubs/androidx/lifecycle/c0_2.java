@@ -1,15 +1,15 @@
 package androidx.lifecycle;
 
 /** Shim: the obfuscated name of LiveData (d: getValue, f: removeObserver). */
-public class c0_2 extends LiveData<Object> {
+public class c0_2<T> extends LiveData<T> {
     public c0_2() {
     }
 
-    public c0_2(Object value) {
+    public c0_2(T value) {
         super(value);
     }
 
-    public Object d() {
+    public T d() {
         return getValue();
     }
 

@@ -37,7 +37,16 @@ public final class ListUtils {
         return kotlin.collections.CollectionsKt.plus(first, second);
     }
 
-    public static String nonBlankOrNull(String text) {
-        return text == null || kotlin.text.StringsKt.isBlank(text) ? null : text;
+    /** The first URL of the list that is not blank, or null. */
+    public static String nonBlankOrNull(java.util.List<String> texts) {
+        if (texts == null) {
+            return null;
+        }
+        for (String text : texts) {
+            if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
+                return text;
+            }
+        }
+        return null;
     }
 }

@@ -72,4 +72,19 @@ public final class Durations {
             throw new IllegalStateException(t);
         }
     }
+
+    /** Appends whole.fractional unit with the fraction's trailing zeros cut to whole groups of three digits. */
+    public static void appendFractional(StringBuilder out, int whole, int fractional, int fractionalSize, String unit) {
+        out.append(whole);
+        if (fractional != 0) {
+            out.append('.');
+            String digits = String.format("%0" + fractionalSize + "d", fractional);
+            int end = digits.length();
+            while (end > 0 && digits.charAt(end - 1) == '0') {
+                end--;
+            }
+            out.append(digits, 0, Math.min(digits.length(), (end + 2) / 3 * 3));
+        }
+        out.append(unit);
+    }
 }

@@ -68,4 +68,16 @@ public interface LifecycleDelegate {
     default boolean onBackPressed() {
         return false;
     }
+
+    default void onPrepare() {
+    }
+
+    default void onViewStateRestored() {
+    }
+
+    default void onViewDetached(View view) {
+    }
+
+    default void onViewDestroyed(View view) {
+    }
 }

@@ -7,7 +7,7 @@ import com.tencent.cloud.realtime.tts.RealTimeSpeechSynthesizerRequest;
 import com.tencent.cloud.realtime.tts.SpeechSynthesizerResponse;
 import com.tencent.cloud.realtime.tts.core.utils.ByteUtils;
 
-import formatting.ResponseFormatter;
+import json.ResponseFormatter;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -37,7 +37,7 @@ public final class SynthesisListener extends RealTimeSpeechSynthesizerListener {
     @Override
     public final void onAudioResult(ByteBuffer buffer) {
         // Logged before get(), which moves the buffer position to its limit.
-        player.logger.log(new DelayedAction(request, 10, buffer));
+        player.logger.info(new DelayedAction(request, 10, buffer));
         int remaining = buffer.remaining();
         byte[] bufferArray = new byte[remaining];
         buffer.get(bufferArray);
@@ -50,7 +50,7 @@ public final class SynthesisListener extends RealTimeSpeechSynthesizerListener {
 
     @Override
     public final void onSynthesisCancel() {
-        player.logger.log(new FlushTask(19, request));
+        player.logger.info(new FlushTask(19, request));
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class SynthesisListener extends RealTimeSpeechSynthesizerListener {
         String content = new ResponseFormatter().format(response);
         // Arrays.copyOf with length 3 returns the same three arguments.
         String log = String.format("%s session_id:%s, %s", Arrays.copyOf(new Object[]{"onSynthesisEnd", response.getSessionId(), content}, 3));
-        player.logger.log(new LogMessage(log,14));
+        player.logger.info(new LogMessage(log,14));
         // A non-pcm codec is reported but not thrown; the track is still stopped.
         if (!Intrinsics.areEqual("pcm", request.getCodec())) {
             ErrorReporter.report(new IllegalArgumentException("not support codec " + request.getCodec()));
@@ -72,19 +72,19 @@ public final class SynthesisListener extends RealTimeSpeechSynthesizerListener {
     public final void onSynthesisFail(SpeechSynthesizerResponse response) {
         String content = new ResponseFormatter().format(response);
         String log = String.format("%s session_id:%s, %s", Arrays.copyOf(new Object[]{"onSynthesisFail", response.getSessionId(), content}, 3));
-        player.logger.log(new LogMessage(log,12));
+        player.logger.info(new LogMessage(log,12));
     }
 
     @Override
     public final void onSynthesisStart(SpeechSynthesizerResponse response) {
         String content = new ResponseFormatter().format(response);
         String log = String.format("%s session_id:%s, %s", Arrays.copyOf(new Object[]{"onSynthesisStart", response.getSessionId(), content}, 3));
-        player.logger.log(new LogMessage(log,13));
+        player.logger.info(new LogMessage(log,13));
     }
 
     @Override
     public final void onTextResult(SpeechSynthesizerResponse response) {
-        player.logger.log(new FlushTask(18, response));
+        player.logger.info(new FlushTask(18, response));
     }
 
 }

@@ -38,7 +38,7 @@ public final class SynthesisStarter implements Runnable {
         synchronized (ttsPlayer.lock){
             // Give up if a newer play request has replaced this one
             if(ttsPlayer.playToken==null|| playToken!=ttsPlayer.playToken){
-                ttsPlayer.logger.log(new PlayCanceledMessage(playToken, ttsPlayer,0));
+                ttsPlayer.logger.info(new PlayCanceledMessage(playToken, ttsPlayer,0));
                 return;
             }
         }
@@ -94,7 +94,7 @@ public final class SynthesisStarter implements Runnable {
             synchronized (ttsPlayer.lock) {
                 if (ttsPlayer.playToken == null || playToken != ttsPlayer.playToken) {
                     // 终止run
-                    ttsPlayer.logger.log(new PlayCanceledMessage(playToken, ttsPlayer, 1));
+                    ttsPlayer.logger.info(new PlayCanceledMessage(playToken, ttsPlayer, 1));
                     return;
                 }
                 // Published only under lock while the token is current, so a stale run never
@@ -104,9 +104,9 @@ public final class SynthesisStarter implements Runnable {
             long ticket = System.currentTimeMillis();
             // The logged action receives the start time taken just before start().
             synthesizer.start();
-            ttsPlayer.logger.log(new DurationLogAction(2, ticket));
+            ttsPlayer.logger.info(new DurationLogAction(2, ticket));
         } catch (Exception e) {
-            ttsPlayer.logger.logError(e, new ConstantFactory(3));
+            ttsPlayer.logger.error(e, new ConstantFactory(3));
         }
     }
 

@@ -28,7 +28,7 @@ class UpdateListener(val target: Any, val mode: Int, val payload: Any) : ValueAn
 				var scale: Float
 				val leftOver = animator.animatedValue as Float
 				// Outside a zoom animation the transform stays as is, but the view still redraws.
-				if (fitZoomTransform.zoomAnimating) {
+				if (fitZoomTransform.enabled) {
 					// With baseScale 1, fitScale 2 and leftOver 0.5, scale becomes 1.5.
 					scale = (fitZoomTransform.fitScale - fitZoomTransform.baseScale) * leftOver + fitZoomTransform.baseScale
 					offsetX = (fitZoomTransform.maxOffsetX - fitZoomTransform.minOffsetX) * leftOver + fitZoomTransform.minOffsetX

@@ -43,8 +43,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.base.BaseFragment
+import app.feedback.FeedbackViewModel
 
-import image.UriImage
+import app.ui.UriImage
 
 import java.util.Calendar
 
@@ -55,7 +56,10 @@ import app.page.PageArgs
 
 import app.common.ErrorReporter
 
-import res.UriUtils
+import com.facebook.common.util.UriUtil as UriUtils
+import app.badge.StatisticsRepository as StatsRepository
+import app.badge.StatisticsUtils.dateFormat
+import app.badge.StatisticsUtils.startOfDay
 
 import util.CollectionUtils
 
@@ -94,7 +98,7 @@ class CultivationFragment : BaseFragment(PageArgs("my", DEFAULT_INDEX)) {
 
     // 标题样式
     val fontSize18 = 18.sp
-    val primaryColor = c1.r_2.b
+    val primaryColor = Color.Black
 
     // 卡片背景色
     val accentColor = CollectionUtils.colorOf(R.color.clr_custom)
@@ -112,7 +116,7 @@ class CultivationFragment : BaseFragment(PageArgs("my", DEFAULT_INDEX)) {
         // This range runs from time 0 to tomorrow's midnight, so it counts every record up to the
         // end of today. It also serves as option 3 and feeds the level and achievement sections,
         // whichever range is selected.
-        val todayRange = StatsRepository.getStats(
+        val todayRange = StatsRepository.INSTANCE.getStatistics(
             0L,
             24.toDuration(DurationUnit.HOURS).inWholeMilliseconds + startOfToday
         )
@@ -135,7 +139,7 @@ class CultivationFragment : BaseFragment(PageArgs("my", DEFAULT_INDEX)) {
                 // many days have passed since Monday: Monday (2) gives 0 and Sunday (1) gives 6.
                 // On a Wednesday (4) the start moves back 2 whole days to Monday's midnight.
                 val weekStart = todayStart - 24.toDuration(DurationUnit.HOURS).inWholeMilliseconds * adjustment
-                StatsRepository.getStats(weekStart, todayEnd)
+                StatsRepository.INSTANCE.getStatistics(weekStart, todayEnd)
             }
             1 -> {
                 val now = System.currentTimeMillis()
@@ -150,26 +154,27 @@ class CultivationFragment : BaseFragment(PageArgs("my", DEFAULT_INDEX)) {
 
                 // 获取当月1号的开始时间
                 val monthStart = todayStart - 24.toDuration(DurationUnit.HOURS).inWholeMilliseconds * dayOfMonth
-                StatsRepository.getStats(monthStart, dayMillis + todayStart)
+                StatsRepository.INSTANCE.getStatistics(monthStart, dayMillis + todayStart)
             }
-            2 -> StatsRepository.totalStats()
+            2 -> StatsRepository.INSTANCE.getStatistics(0L, Long.MAX_VALUE)
             3 -> todayRange
             else -> {
                 ErrorReporter.report(IllegalArgumentException("Invalid time range: " + selectedRange.value))
-                StatsRepository.totalStats()
+                StatsRepository.INSTANCE.getStatistics(0L, Long.MAX_VALUE)
             }
         }
 
-        val count = stats.count
-        val days = stats.days
-        val badges = stats.badges
+        val count = stats.totalCount
+        val days = stats.activeDayCount
         // The current streak comes from currentStats and not from the selected range. It drives
         // both the streak figure and the streak achievements.
-        val currentCount = StatsRepository.currentStats().count
+        val currentCount = StatsRepository.INSTANCE.getStreak().toInt()
+        // The badges earned are the achievements below that are unlocked.
+        val badges = listOf(currentCount > 0, currentCount >= 7, currentCount >= 30, todayRange.totalCount >= 100).count { it }
 
         Box(
             modifier = Modifier.fillMaxSize()
-                .padding(bottom = g2.i_2.c0(g2.i_2.F(2131165271)))
+                .padding(bottom = g2.i_2.c0(g2.i_2.F(2131165271).toInt()).dp)
         ) {
             LazyRow(
                 modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp),
@@ -190,18 +195,18 @@ class CultivationFragment : BaseFragment(PageArgs("my", DEFAULT_INDEX)) {
                             continuousDays = currentCount,
                             totalDays = days,
                             badgesEarned = badges,
-                            todayRecords = todayRange.count
+                            todayRecords = todayRange.totalCount
                         ) { value ->
                             if (days == 0) 0f else value.toFloat() / days
                         }
                         drawWeekTrend()
                         drawSuccessSection(
-                            level = todayRange.count,
+                            level = todayRange.totalCount,
                             continuousDays = currentCount
                         )
                         // The level is the cumulative day count up to the end of today and does
                         // not depend on the selected range.
-                        drawLevelSection(level = todayRange.days)
+                        drawLevelSection(level = todayRange.activeDayCount)
                     }
                 }
             }
@@ -225,7 +230,7 @@ class CultivationFragment : BaseFragment(PageArgs("my", DEFAULT_INDEX)) {
                 modifier = Modifier
                     .size(64.dp)
                     .background(
-                        if (isActivated) c1.r_2.g else Color(0xFF444444),
+                        if (isActivated) Color.White else Color(0xFF444444),
                         c0.f_2.a
                     )
                     .align(Alignment.CenterHorizontally),
@@ -235,10 +240,7 @@ class CultivationFragment : BaseFragment(PageArgs("my", DEFAULT_INDEX)) {
                 // the same resource at 32dp through Icon, whose tint repaints it flat grey.
                 if (isActivated) {
                     // 已激活状态显示彩色图标
-                    UriImage(
-                        model = UriUtils.getUriForResourceId(icon),
-                        modifier = Modifier.size(64.dp)
-                    )
+                    UriImage(UriUtils.getUriForResourceId(icon), 0, 0, Modifier.size(64.dp))
                 } else {
                     // 未激活状态显示灰色图标
                     Icon(
@@ -257,14 +259,14 @@ class CultivationFragment : BaseFragment(PageArgs("my", DEFAULT_INDEX)) {
                 text = title,
                 fontSize = 14.sp,
                 fontWeight = d2.m_2.e,
-                color = c1.r_2.b
+                color = Color.Black
             )
 
             // 描述
             Text(
                 text = subtitle,
                 fontSize = 12.sp,
-                color = if (isActivated) c1.r_2.b else Color(0xFF888888),
+                color = if (isActivated) Color.Black else Color(0xFF888888),
                 textAlign = TextAlign.Center
             )
         }
@@ -501,14 +503,14 @@ class CultivationFragment : BaseFragment(PageArgs("my", DEFAULT_INDEX)) {
             Text(
                 text = title,
                 fontSize = 14.sp,
-                color = c1.r_2.b
+                color = Color.Black
             )
             Spacer(Modifier.height(4.dp))
             Text(
                 text = description,
                 fontSize = 24.sp,
                 fontWeight = d2.m_2.e,
-                color = c1.r_2.c
+                color = Color.DarkGray
             )
         }
     }
@@ -525,10 +527,10 @@ class CultivationFragment : BaseFragment(PageArgs("my", DEFAULT_INDEX)) {
             // days ago, then returns to today.
             calendar.add(Calendar.DAY_OF_MONTH, -days)
             val dayStart = startOfDay(calendar.timeInMillis)
-            val count = StatsRepository.getStats(
+            val count = StatsRepository.INSTANCE.getStatistics(
                 dayStart,
                 24.toDuration(DurationUnit.HOURS).inWholeMilliseconds + dayStart
-            ).count
+            ).totalCount
             val date = dateFormat.format(calendar.time)
             // This takes the third dash-separated field of the formatted date as the day label.
             // dateFormat must yield at least three dash-separated parts, or this index throws.

@@ -49,7 +49,7 @@ public final class DualModeRecomposeAction implements hf.n_2 {
             hf.a_2 action = (hf.a_2)obj;
             n_2 composer = (n_2)composerObj;
             int newFlags = t_2.m(flags | 1);
-            SkinPreviewComposables.viewMoreGuide(key, newFlags, composer, action);
+            SkinPreviewComposables.viewMoreGuide(key, action, composer, newFlags);
             return unit;
         }
     }

@@ -1,8 +1,8 @@
 package app.badge
 
 import app.base.BaseUploader
-import preference.LongPreference
-import storage.PreferenceStoreFactory
+import app.delegates.PrefDelegate as LongPreference
+import app.prefs.PreferenceStore as PreferenceStoreFactory
 
 class MeritStatsStore : BaseUploader(), StatisticsSource {
     private val statsStore = PreferenceStoreFactory.create("merit_statistics")
@@ -57,7 +57,7 @@ class MeritStatsStore : BaseUploader(), StatisticsSource {
         mmkv.f(mmkv.c(0L, key) + 1L, key)
         totalMeritCount = getStreak() + 1
     }
-    override fun getActiveDayCount2(): Int {
+    override fun getActiveDayCount(): Int {
        return activeDayCount.toInt()
     }
     /**

@@ -35,7 +35,7 @@ public final class ApplyFlagCoroutine extends coroutine.SuspendBlock implements 
         // When the flag is false the stored preference is left untouched. It is never overwritten
         // with false.
         if (this.enabled) {
-            SkinPreviewComposables.hasShownViewMoreGuidePref.setValue(null, SkinPreviewComposables.$$delegatedProperties[0], Boolean.TRUE);
+            SkinPreviewComposables.hasShownViewMoreGuidePref.setValue(null, SkinPreviewComposables.delegatedProperties[0], Boolean.TRUE);
         }
         return lang.UnitHolder.INSTANCE;
     }

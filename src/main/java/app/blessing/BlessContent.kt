@@ -7,7 +7,7 @@ object BlessContent {
     val contentPref = PreferenceStore.get("default").string("bless_content", "功德+1")
 
     /** 最多 10 条，换行、逗号、顿号、分号均视为分隔。 */
-    var BlessContent: String by contentPref
+    @JvmStatic var BlessContent: String by contentPref
 
     private var lastContent: String? = null
     private var cursor = 0
@@ -15,6 +15,7 @@ object BlessContent {
     private val splitter = Regex("[\\n,，、;；]+")
 
     /** 轮询取下一条，顺序从上到下，到底回到第一条．内容变化时重置游标． */
+    @JvmStatic
     fun nextLine(): String {
         val current = BlessContent
         val lines = splitLines(current)
@@ -31,6 +32,7 @@ object BlessContent {
         return hit
     }
 
+    @JvmStatic
     fun splitLines(content: String): List<String> {
         val lines = content.split(splitter)
             .map { it.trim() }
@@ -40,10 +42,12 @@ object BlessContent {
         return lines.ifEmpty { listOf("功德+1") }
     }
 
+    @JvmStatic
     fun firstLine(content: String): String =
         content.split(splitter).map { it.trim() }.firstOrNull { it.isNotEmpty() } ?: ""
 
     /** 去掉第一项，primaryContent 接在其余各项之后 */
+    @JvmStatic
     fun mergeContent(currentContent: String, primaryContent: String): String {
         val lines = splitLines(currentContent).filter {
             // Blank input splits to the default line alone, and this filter drops it, leaving
@@ -59,6 +63,7 @@ object BlessContent {
         return joinLines(merged)
     }
 
+    @JvmStatic
     fun joinLines(list: List<String>): String {
         val cleaned = list.map { it.trim() }.filter { it.isNotEmpty() }.distinct().take(10)
         return cleaned.joinToString("\n").ifEmpty { "功德+1" }

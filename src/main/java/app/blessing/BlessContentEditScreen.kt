@@ -3,14 +3,20 @@ package app.blessing
 import android.view.View
 import android.widget.FrameLayout
 import app.base.BaseFragment
-import app.core.QueueItem
+import app.page.PageArgs as QueueItem
+import app.chat.FragmentLauncher
+import app.feedback.StateToggleAction
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.fillMaxWidth
 import app.feedback.FeedbackContent
 import app.blessing.GodCardContent
 import app.ui.TitleBar
 import app.ui.postEvent
 import com.brasavia.brarenex.skin.BlessContentChangeEvent
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
+import k0.mutableStateOf
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -30,15 +36,17 @@ import androidx.compose.runtime.remember
 
 class BlessContentEditScreen : BaseFragment(QueueItem("bless_content_edit")) {
     companion object {
+        @JvmField
+        val transitionSpec = FragmentLauncher(BlessContentEditScreen::class.java, 0)
     }
 
     /**
      * This holds the last saved text. The change event is posted once in onPause rather than on
      * every keystroke, then cleared so it is not posted twice.
      */
-    private var pendingContent: String? = null
+    @JvmField var pendingContent: String? = null
 
-    override fun n(): Class<GodStateHolder> = GodStateHolder::class.java
+    override fun getViewModelClass(): Class<GodStateHolder> = GodStateHolder::class.java
 
     override fun onPause() {
         super.onPause()
@@ -48,16 +56,12 @@ class BlessContentEditScreen : BaseFragment(QueueItem("bless_content_edit")) {
         }
     }
 
-    override fun r(container: FrameLayout): View = ComposeView(container.context).apply {
-        setContent {
-            ScreenContent()
-        }
+    override fun createContentView(container: FrameLayout): View = s1.r1_2(container.context).apply {
+        setContent(s0.f_2(-1782984496, GodCardContent(this@BlessContentEditScreen, 1), true))
     }
 
-    override fun t(container: FrameLayout): View = ComposeView(container.context).apply {
-        setContent {
-            ScreenContent()
-        }
+    override fun createBackgroundView(container: FrameLayout): View = s1.r1_2(container.context).apply {
+        setContent(s0.f_2(-1661430278, GodCardContent(this@BlessContentEditScreen, 2), true))
     }
 
     @Composable
@@ -93,35 +97,48 @@ class BlessContentEditScreen : BaseFragment(QueueItem("bless_content_edit")) {
                 Spacer(modifier = Modifier.height(12.dp))
 
                 content.value.forEachIndexed { index, line ->
-                    GodCardContent(
+                    // Edits go through BlessTextUpdater (at most 10 characters a line) and removals
+                    // through DeferredClickAction kind 1 (the list never becomes empty); both store
+                    // the joined content and pendingContent.
+                    BlessLineEditor(
                         index,
                         line,
                         content.value.size > 1,
-                        { text ->
-                            val updated = content.value.toMutableList().apply { set(index, text) }
-                            content.value = updated
-                            // The preference is rewritten on every edit. joinLines trims, removes
-                            // duplicates and caps at 10, so the stored text can differ from the
-                            // rows shown. If every row is cleared, the default line is stored.
-                            BlessContent.BlessContent = BlessContent.joinLines(updated)
-                            pendingContent = BlessContent.BlessContent
-                        },
-                        {
-                            // A removal is persisted immediately, just like an edit.
-                            val updated = content.value.toMutableList().apply { removeAt(index) }
-                            content.value = updated
-                            BlessContent.BlessContent = BlessContent.joinLines(updated)
-                            pendingContent = BlessContent.BlessContent
-                        }
+                        { text -> BlessTextUpdater(content as k0.g1_2, index, this@BlessContentEditScreen).invoke(text) },
+                        { app.home.DeferredClickAction(content, index, this@BlessContentEditScreen, 1).invoke() }
                     )
                     Spacer(modifier = Modifier.height(10.dp))
                 }
 
-                // This appends an empty row. It is not persisted until text is typed, because
-                // joinLines drops blank entries.
-                FeedbackContent { content.value = content.value + "" }
+                // This appends an empty row (at most 10). It is not persisted until text is typed,
+                // because joinLines drops blank entries.
+                AddLineButton(StateToggleAction(content as k0.g1_2, 2))
                 Spacer(modifier = Modifier.height(40.dp))
             }
         }
+    }
+
+    /** One line of the bless content: its editor, labelled by its number, and with canRemove a remove button. */
+    @Composable
+    fun BlessLineEditor(index: Int, line: String, canRemove: Boolean, onChange: (String) -> Unit, onRemove: () -> Unit) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                value = line,
+                onValueChange = onChange,
+                modifier = Modifier.weight(1f),
+                label = { s0.f_2(0, ContentTextComposable(index), false).invoke(currentComposer, 0) },
+                placeholder = { BlessComposables.blessInputLambda.invoke(currentComposer, 0) },
+                singleLine = true
+            )
+            if (canRemove) {
+                TextButton(onClick = onRemove) { Text("删除") }
+            }
+        }
+    }
+
+    /** The button that adds an empty line. */
+    @Composable
+    fun AddLineButton(onClick: StateToggleAction) {
+        TextButton(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth()) { Text("添加祈福内容") }
     }
 }

@@ -16,7 +16,7 @@ public final class BlessContentRecommendationRepository extends app.base.BaseUpl
     public static final app.log.Logger2 logger = new app.log.Logger2("BlessContentRecommendationRepository",
             "BlessContentRecommendationRepository");
 
-    public static final lang.LazyValue cache = new lang.LazyValue(new app.home.ClickSpeedLogMessage(24));
+    public static final lazy.LazyValue cache = new lazy.LazyValue(new app.home.ClickSpeedLogMessage(24));
 
     /**
      * These tags lead every recommendation list.

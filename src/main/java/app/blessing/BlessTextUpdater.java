@@ -3,7 +3,7 @@ package app.blessing;
 import java.util.ArrayList;
 import java.util.List;
 
-import home.TransitionSpec;
+import app.chat.FragmentLauncher;
 import k0.g1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class BlessTextUpdater implements Function1 {
         g1_2 mutableState = this.lines;
         int i = this.index;
         BlessContentEditScreen blessContentEditScreen = this.screen;
-        TransitionSpec transitionSpec = BlessContentEditScreen.transitionSpec;
+        FragmentLauncher transitionSpec = BlessContentEditScreen.transitionSpec;
         Intrinsics.checkNotNullParameter((String) obj, "value");
         // Text over 10 characters (UTF-16 units) is rejected with a toast, and the lines, stored
         // content and pendingContent stay unchanged.

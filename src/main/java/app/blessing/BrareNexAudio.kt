@@ -1,11 +1,23 @@
+@file:JvmName("BrareNexAudio")
+
 package app.blessing
 
+import app.delegates.PrefDelegate
+import app.prefs.PreferenceStore
 import com.brasavia.brarenex.R
+import kotlin.reflect.KProperty
+
+/** The store of the selected wooden fish's audio id; Java writes it through properties[0]. */
+@JvmField
+val selectedAudioIdDelegate = PrefDelegate(PreferenceStore.get("default"), "wooden_fish_audio_id", "")
 
 /**
  * Each read calls the delegate's getValue, so nothing is cached in this property.
  */
-val SelectedBrareNexAudioId: String by j7.e_2(h7.a_2.a("default"), "wooden_fish_audio_id", "")
+var SelectedBrareNexAudioId: String by selectedAudioIdDelegate
+
+@JvmField
+val properties: Array<KProperty<*>> = arrayOf(::SelectedBrareNexAudioId)
 
 /**
  * The getter builds a new list and new items on every access, so callers that need the list more

@@ -41,8 +41,8 @@ internal class BrareNexContent(
                 // throws at the !! below.
                 var nameValue = composerImpl.K()
                 if (nameValue === empty) {
-                    val model = fragment.viewModel as SkinScreen?
-                    nameValue = model!!.nameState
+                    val model = fragment.viewModel as ContentStates?
+                    nameValue = model!!.currentContent
                     composerImpl.g0(nameValue)
                 }
                 val nameState = nameValue as g1_2
@@ -62,7 +62,7 @@ internal class BrareNexContent(
                 // Rebuilt when action changes, as well as on the first pass, so pageCount always
                 // wraps the current action.
                 if (actionChanged || pageCountValue === empty) {
-                    pageCountValue = PageCountProvider(0, action)
+                    pageCountValue = DispatchAction0(0, action)
                     composerImpl.g0(pageCountValue)
                 }
                 val pageCount = pageCountValue as () -> Any?
@@ -91,7 +91,7 @@ internal class BrareNexContent(
                 val pagerState = qb.a_2.v0(inputs, saver, init, composerImpl, 4) as z.k0_2
                 // Set on every pass, not only when init runs, so a cached pager state still gets
                 // the latest pageCount lambda.
-                pagerState.F.setValue(pageCount)
+                pagerState.F.value = pageCount
                 composerImpl.t(false)
                 // Two groups are opened here and closed by the two t(false) calls below, so the
                 // coroutine scope wrapper is created once and reused.
@@ -119,13 +119,13 @@ internal class BrareNexContent(
                 composerImpl.t(false)
                 val scrollState = androidx.compose.foundation.a_2.g(composerImpl)
                 i0.w_2.a(
-                    y7.a_2.a,
+                    app.ui3.ThemeColors.colors,
                     null,
                     null,
                     nf.g0.z(
                         composerImpl,
                         1861965896,
-                        SkinPagerContent(
+                        GodSelectContent(
                             scrollState,
                             pagerState,
                             action,
@@ -152,11 +152,11 @@ internal class BrareNexContent(
                     return
                 }
                 composerImpl.U(2090589795)
-                val fragment = owner as BrareNexAudioFragment
+                val fragment = owner as SkinScreen
                 var nameValue = composerImpl.K()
                 if (nameValue === empty) {
-                    val model = fragment.viewModel as BrareNexAudioModel?
-                    nameValue = model!!.nameState
+                    val model = fragment.viewModel as GodStateHolder?
+                    nameValue = model!!.godKeyState
                     composerImpl.g0(nameValue)
                 }
                 val nameState = nameValue as g1_2
@@ -164,8 +164,8 @@ internal class BrareNexContent(
                 composerImpl.U(2090592288)
                 var godValue = composerImpl.K()
                 if (godValue === empty) {
-                    val model = fragment.viewModel as BrareNexAudioModel?
-                    godValue = model!!.godState
+                    val model = fragment.viewModel as GodStateHolder?
+                    godValue = model!!.godKeyHashState
                     composerImpl.g0(godValue)
                 }
                 val godState = godValue as g1_2
@@ -185,8 +185,8 @@ internal class BrareNexContent(
                 composerImpl.U(2090597729)
                 var textValue = composerImpl.K()
                 if (textValue === empty) {
-                    val model = fragment.viewModel as BrareNexAudioModel?
-                    textValue = model!!.textState
+                    val model = fragment.viewModel as GodStateHolder?
+                    textValue = model!!.selectedGodIdState
                     composerImpl.g0(textValue)
                 }
                 val textState = textValue as g1_2
@@ -203,7 +203,7 @@ internal class BrareNexContent(
                 var flagValue = composerImpl.K()
                 if (flagValue === empty) {
                     // Holds the negation of BrareNexToggle as read on the first pass.
-                    flagValue = !BrareNexToggle
+                    flagValue = !HasShownSkinViewMoreGuide
                     composerImpl.g0(flagValue)
                 }
                 val initialFlag = flagValue as Boolean
@@ -215,33 +215,33 @@ internal class BrareNexContent(
                 composerImpl.U(2090609165)
                 var toggleValue = composerImpl.K()
                 if (toggleValue === empty) {
-                    toggleValue = ToggleEffect(initialFlag, null)
+                    toggleValue = ApplyFlagCoroutine(initialFlag, null)
                     composerImpl.g0(toggleValue)
                 }
                 val toggleEffect = toggleValue as (Any?, Any?) -> Any?
                 composerImpl.t(false)
                 k0.t_2.b(flagKey, toggleEffect, composerImpl)
-                val text = textState.getValue() as String
+                val text = textState.value as String
                 composerImpl.U(2090615607)
                 // loadEffect is rebuilt when fragment changes. It is passed with text as its key,
                 // and text is re-read from textState on every pass.
                 val fragmentChanged = composerImpl.i(fragment)
                 var loadValue = composerImpl.K()
                 if (fragmentChanged || loadValue === empty) {
-                    loadValue = LoadEffect(fragment, listState, textState, null)
+                    loadValue = BlessListLoader(fragment, listState, textState, null)
                     composerImpl.g0(loadValue)
                 }
                 val loadEffect = loadValue as (Any?, Any?) -> Any?
                 composerImpl.t(false)
                 k0.t_2.b(text, loadEffect, composerImpl)
                 i0.w_2.a(
-                    y7.a_2.a,
+                    app.ui3.ThemeColors.colors,
                     null,
                     null,
                     nf.g0.z(
                         composerImpl,
                         -1867150288,
-                        AudioPageContent(
+                        SkinSettingsContent(
                             spacing,
                             fragment,
                             extra as r1_2,

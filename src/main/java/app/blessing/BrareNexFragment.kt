@@ -6,14 +6,15 @@ import android.view.View
 import android.widget.FrameLayout
 
 import app.base.BaseFragment
-import preview.PreviewContent
+import app.feedback.FeedbackContent as PreviewContent
+import app.blessing.GodChangeHandler as StoreListener
 
 import s1.r1_2
 
-class BrareNexFragment : BaseFragment(q3.u_2("god_list", 2)) {
+class BrareNexFragment : BaseFragment(app.page.PageArgs("god_list", 2)) {
     companion object {
         /**
-         * If viewModel is null, nothing happens. If it is some type other than SkinScreen, the
+         * If viewModel is null, nothing happens. If it is some type other than ContentStates, the
          * cast throws.
          */
         @JvmStatic
@@ -21,22 +22,27 @@ class BrareNexFragment : BaseFragment(q3.u_2("god_list", 2)) {
             fragment: BrareNexFragment,
             name: String,
         ) {
-            (fragment.viewModel as SkinScreen?)?.nameState?.setValue(name)
-            (fragment.viewModel as SkinScreen?)?.godState?.setValue(GodStore.currentState())
+            (fragment.viewModel as ContentStates?)?.currentContent?.value = name
+            (fragment.viewModel as ContentStates?)?.primaryContent?.value = GodStore.getSelectedGodCoverUri()
         }
+
+        @JvmField
+        val starter = app.chat.FragmentLauncher(BrareNexFragment::class.java, 0)
     }
 
-    override fun getModelClass(): Class<*> = SkinScreen::class.java
+    fun handleGodChange(godId: String) = updateSelection(this, godId)
+
+    override fun getViewModelClass(): Class<*> = ContentStates::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Paired with the unregister call in onDestroy.
-        GodStore.listeners.register(StoreListener(0, this))
+        GodStore.observeSelected(StoreListener(0, this))
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        GodStore.listeners.unregister(StoreListener(1, this))
+        GodStore.removeObserver(StoreListener(1, this))
     }
 
     override fun createContentView(layout: FrameLayout): View {
@@ -49,7 +55,7 @@ class BrareNexFragment : BaseFragment(q3.u_2("god_list", 2)) {
         return composeView
     }
 
-    override fun createPreviewView(layout: FrameLayout): View {
+    override fun createBackgroundView(layout: FrameLayout): View {
         val context: Context = layout.context
         val composeView = r1_2(context)
         // The preview is drawn by a separate content class with kind 5.

@@ -1,6 +1,6 @@
 package app.blessing
 
-import androidx.compose.runtime.mutableStateOf
+import k0.mutableStateOf
 import app.base.BaseViewModel
 
 /**

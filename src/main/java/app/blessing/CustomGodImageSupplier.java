@@ -6,7 +6,6 @@ import collect.ArrayJoins;
 
 import com.brasavia.brarenex.net.IBrareNexApi;
 
-import hashing.DigestFormatter;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Supplier;
@@ -91,9 +90,9 @@ public final class CustomGodImageSupplier implements Supplier {
                 byte[] digest = messageDigest.digest();
                 runtime.Checks.checkExpr(digest, "digest(...)");
                 // The file's MD5 becomes imageHash, which keys the status lookup below.
-                uploadTarget = new UploadTarget(file, uri, ArrayJoins.joinToString(digest, new DigestFormatter(14)));
+                uploadTarget = new UploadTarget(file, uri, ArrayJoins.joinToString(digest, new app.feedback.ValueMapper(14)));
             } else {
-                CustomGodImageRepo.logger.log(new LogMessage(uri, 20));
+                CustomGodImageRepo.logger.info(new LogMessage(uri, 20));
             }
         }
         // A non-file scheme, a null path or a missing file all reach this point. The emitted

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import app.blessing2.NewCardChanceDialog;
-import app.feedback.FeedbackPage;
+import app.feedback.FeedbackScreen;
 import com.skydoves.balloon.Balloon;
 import com.skydoves.balloon.internals.ViewPropertyKt;
 
@@ -21,8 +21,8 @@ public final class DispatchAction0 implements hf.a_2 {
             }
             case 1: {
                 Activity activity = (Activity) this.value;
-                nf.u_2[] properties = SkinPreviewComposables.properties;
-                FeedbackPage.factory.open(activity);
+                kotlin.reflect.KProperty[] properties = SkinPreviewComposables.delegatedProperties;
+                FeedbackScreen.launcher.open(activity);
                 return ve.q_2.a;
             }
             case 2: {
@@ -30,10 +30,12 @@ public final class DispatchAction0 implements hf.a_2 {
                 return ve.q_2.a;
             }
             case 3: {
-                return Balloon.Builder.a((Runnable) this.value);
+                ((Runnable) this.value).run();
+                return ve.q_2.a;
             }
             case 4: {
-                return ViewPropertyKt.a((View) this.value);
+                ((View) this.value).invalidate();
+                return ve.q_2.a;
             }
             case 5: {
                 return qb.a_2.g0((Object[]) this.value);

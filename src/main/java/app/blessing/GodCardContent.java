@@ -2,10 +2,9 @@ package app.blessing;
 
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import common.CollectionUtils;
-import home.TransitionSpec;
+import app.chat.FragmentLauncher;
 import k0.g1_2;
 import k0.k3_2;
 import k0.l2_2;
@@ -44,7 +43,7 @@ public final class GodCardContent implements Function2 {
                             return;
                         }
                     }
-                    TransitionSpec transitionSpec = BlessContentEditScreen.transitionSpec;
+                    FragmentLauncher transitionSpec = BlessContentEditScreen.transitionSpec;
                     blessContentEditScreen.ScreenContent(composer, 0);
                     return;
                 }
@@ -76,8 +75,8 @@ public final class GodCardContent implements Function2 {
                     // k0.m_2.a marker. Otherwise the object stored earlier is reused, so a later
                     // change of godStateHolder does not reach this slot.
                     if (cached == k0.m_2.a) {
-                        TransitionSpec transitionSpec = BlessContentEditScreen.transitionSpec;
-                        GodStateHolder godStateHolder = (GodStateHolder) blessContentEditScreen.godStateHolder;
+                        FragmentLauncher transitionSpec = BlessContentEditScreen.transitionSpec;
+                        GodStateHolder godStateHolder = (GodStateHolder) blessContentEditScreen.viewModel;
                         // godStateHolder must be set before this form renders; checkNotNull throws
                         // otherwise.
                         Intrinsics.checkNotNull(godStateHolder);
@@ -87,7 +86,7 @@ public final class GodCardContent implements Function2 {
                     k3_2 state = (g1_2) cached;
                     composerImpl.t(false);
                     w0.o_2 modifier = androidx.compose.foundation.layout.c_2.a;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+                    w0.o_2 fillElement = androidx.compose.foundation.layout.c_2.b;
                     w0.o_2 boxModifier = modifier.e(fillElement);
                     composerImpl.U(733328855);
                     p1.k0_2 measurePolicy = w.m_2.c(w0.a_2.a, false, composerImpl);

@@ -15,4 +15,11 @@ internal class GodChangeHandler(
             else -> (target as SkinScreen).handleBlessContentChange(name)
         }
     }
+
+    // A registration and its removal build two handlers for one page (types 0/1, 2/4, 3/5), so
+    // handlers of the same page and store are equal.
+    override fun equals(other: Any?): Boolean =
+        other is GodChangeHandler && other.target === target && (other.type == 3 || other.type == 5) == (type == 3 || type == 5)
+
+    override fun hashCode(): Int = System.identityHashCode(target)
 }

@@ -1,6 +1,5 @@
 package app.blessing;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +108,7 @@ public final class GodPagerContent implements hf.p_2 {
         composer2.U(1710276768);
         int i = 0;
         while (i < rowsCount) {
-            final FillElement rowModifier = androidx.compose.foundation.layout.c_2.a;
+            final w0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.a;
             final w.a_2 horizontalArrangement = w.h_2.a;
             composer2.U(693286680);
             final p1.k0_2 rowMeasurePolicy = w.j0_2.a(horizontalArrangement, w0.a_2.d, composer2);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.brasavia.brarenex.net.GetGodConfigResponse;
 import com.brasavia.brarenex.net.IBrareNexApi;
 
-import fallback.FallbackSupplier;
+import policy.FallbackPolicy;
 import app.home.ClickSpeedLogMessage;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -37,8 +37,8 @@ public final class GodPreloadDelegate implements LifecycleDelegate {
         GodRepository.logger.info(new ResourceSupplier(1));
 
         // 获取数据
-        Observable godObservable = NetCacheLoader.load(((IBrareNexApi) GodRepository.api.getValue()).loadAllGod(),
-                GetGodConfigResponse.class, new FallbackSupplier(0)).map(GodResponseMapper.INSTANCE)
+        Observable godObservable = NetCacheLoader.withCacheFallback(((IBrareNexApi) GodRepository.cache.getValue()).loadAllGod(),
+                GetGodConfigResponse.class, new FallbackPolicy(0)).map(GodResponseMapper.INSTANCE)
                 .onErrorResumeNext(GodLoadErrorMapper.INSTANCE).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(godObservable, "subscribeOn(...)");
 

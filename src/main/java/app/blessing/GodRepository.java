@@ -11,7 +11,7 @@ public final class GodRepository extends app.base.BaseUploader {
     public static final GodRepository INSTANCE = new GodRepository();
     public static final app.log.Logger2 logger = new app.log.Logger2("GodRepository", "GodRepository");
 
-    public static final lang.LazyValue cache = new lang.LazyValue(new ResourceSupplier(0));
+    public static final lazy.LazyValue cache = new lazy.LazyValue(new ResourceSupplier(0));
 
     /**
      * Starts false before any load. Being atomic, every thread sees a single consistent value.

@@ -41,7 +41,6 @@ public final class GodResponseMapper implements io.reactivex.rxjava3.functions.F
         ArrayList mutableList = new ArrayList(we.p_2.R0(gods));
         for (ServerGod serverGod : gods) {
             String blessType2 = serverGod.getBlessType();
-            launcher.getClass();
             BlessType[] values = BlessType.values();
             int length = values.length;
             int i = 0;

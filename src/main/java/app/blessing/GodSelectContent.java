@@ -1,12 +1,11 @@
 package app.blessing;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 
 import model.BlessType;
 import app.home.DeferredClickAction;
-import app.widget.ViewUtils;
+import ui.ViewUtils;
 import k0.g1_2;
 import k0.k3_2;
 import k0.l2_2;
@@ -87,7 +86,7 @@ public final class GodSelectContent implements hf.n_2 {
             // The title text and both color resource arguments are constants, so the title bar
             // looks the same on every call.
             ViewUtils.titleBar("选择守护神", true, nf.g0.N(2131100598), nf.g0.N(2131100598), composer2, 54, 0);
-            final FillElement centerModifier = androidx.compose.foundation.layout.c_2.c;
+            final w0.o_2 centerModifier = androidx.compose.foundation.layout.c_2.c;
             composer2.U(-483455358);
             final p1.k0_2 columnMeasurePolicy2 = w.q_2.a(verticalArrangement, alignment, composer2);
             composer2.U(-1323940314);

@@ -2,7 +2,7 @@ package app.blessing
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
+import k0.mutableStateOf
 import app.base.BaseViewModel
 
 class GodStateHolder : BaseViewModel() {
@@ -10,17 +10,17 @@ class GodStateHolder : BaseViewModel() {
      * These initial values are snapshots taken at construction. Later preference changes are not
      * reflected unless the states are set.
      */
-    val godKeyState: MutableState<String> = mutableStateOf(BlessContent.BlessContent)
+    @JvmField val godKeyState: MutableState<String> = mutableStateOf(BlessContent.BlessContent)
     /**
      * The content getter is called a second time here rather than reusing the value above.
      */
-    val godKeyHashState: MutableState<String> = mutableStateOf(
+    @JvmField val godKeyHashState: MutableState<String> = mutableStateOf(
         BlessContent.firstLine(BlessContent.BlessContent)
     )
     
     // 观察/提供神明选中
-    val selectedGodIdState: MutableState<String> = mutableStateOf(GodStore.SelectedGodId)
+    @JvmField val selectedGodIdState: MutableState<String> = mutableStateOf(GodStore.SelectedGodId)
     
     // 观察/提供封面图 URI
-    val coverUrlCacheState: MutableState<Uri> = mutableStateOf(GodStore.getSelectedGodCoverUri())
+    @JvmField val coverUrlCacheState: MutableState<Uri> = mutableStateOf(GodStore.getSelectedGodCoverUri())
 }

@@ -34,7 +34,7 @@ object GodStore {
      * The empty default matches no god id, so the cover lookup falls back to the cache or the
      * first listed god. "custom" is a reserved value handled before the list lookup.
      */
-    var SelectedGodId: String by selectedGodIdPref
+    @JvmStatic var SelectedGodId: String by selectedGodIdPref
 
     val selectedGodCoverUrlCachePref = Pref(PreferenceStore.get("default"), "selected_god_cover_url", "")
     /**
@@ -52,56 +52,56 @@ object GodStore {
      * repeat: godCaishen2 and godMianrongguanong share names with other gods.
      */
     val godNanjixianweng = God("nanjixianweng", "南极仙翁", BlessCategory.HEALTH, getStringRes(R.drawable.nanjixianweng))
-    val godTaiyi = God("taiyi", "太乙真人", BlessCategory.HEALTH, getStringRes(R.drawable.taiyi))
+    @JvmField val godTaiyi = God("taiyi", "太乙真人", BlessCategory.HEALTH, getStringRes(R.drawable.taiyi))
     val godHuatuo = God("huatuo", "华佗", BlessCategory.HEALTH, getStringRes(R.drawable.huatuo))
     val godSongziguanyin = God("songziguanyin", "送子观音", BlessCategory.HEALTH, getStringRes(R.drawable.songziguanyin))
     // 学习类神明
-    val godWenchang = God("wenchang", "文昌帝君", BlessCategory.STUDY, getStringRes(R.drawable.wenchang))
-    val godZhuge = God("zhuge", "诸葛武侯", BlessCategory.STUDY, getStringRes(R.drawable.zhuge))
-    val godKongzi = God("kongzi", "孔子", BlessCategory.STUDY, getStringRes(R.drawable.kongzi))
+    @JvmField val godWenchang = God("wenchang", "文昌帝君", BlessCategory.STUDY, getStringRes(R.drawable.wenchang))
+    @JvmField val godZhuge = God("zhuge", "诸葛武侯", BlessCategory.STUDY, getStringRes(R.drawable.zhuge))
+    @JvmField val godKongzi = God("kongzi", "孔子", BlessCategory.STUDY, getStringRes(R.drawable.kongzi))
     val godJiangziya = God("jiangziya", "姜子牙", BlessCategory.STUDY, getStringRes(R.drawable.jiangziya))
     val godLibai = God("libai", "李白", BlessCategory.STUDY, getStringRes(R.drawable.libai))
     // 财运类神明
-    val godCaishen = God("caishen", "财神爷", BlessCategory.MONEY, getStringRes(R.drawable.caishen))
-    val godCaishen2 = God("caishen2", "财神爷", BlessCategory.MONEY, getStringRes(R.drawable.caishen2))
-    val godFushen = God("fushen", "福神", BlessCategory.MONEY, getStringRes(R.drawable.fushen))
-    val godKoi = God("koi", "锦鲤", BlessCategory.MONEY, getStringRes(R.drawable.koi))
+    @JvmField val godCaishen = God("caishen", "财神爷", BlessCategory.MONEY, getStringRes(R.drawable.caishen))
+    @JvmField val godCaishen2 = God("caishen2", "财神爷", BlessCategory.MONEY, getStringRes(R.drawable.caishen2))
+    @JvmField val godFushen = God("fushen", "福神", BlessCategory.MONEY, getStringRes(R.drawable.fushen))
+    @JvmField val godKoi = God("koi", "锦鲤", BlessCategory.MONEY, getStringRes(R.drawable.koi))
     val godPixiu = God("pixiu", "貔貅", BlessCategory.MONEY, getStringRes(R.drawable.pixiu))
     val godShucaishenmao = God("shucaishenmao", "睡财神猫", BlessCategory.MONEY, getStringRes(R.drawable.shucaishenmao))
     // 爱情类神明
-    val godYuelao = God("yuelao", "月老", BlessCategory.LOVE, getStringRes(R.drawable.yuelao))
-    val godGuanyin = God("guanyin", "观音大士", BlessCategory.LOVE, getStringRes(R.drawable.guanyin))
-    val godMilefo = God("milefo", "弥勒佛", BlessCategory.LOVE, getStringRes(R.drawable.milefo))
+    @JvmField val godYuelao = God("yuelao", "月老", BlessCategory.LOVE, getStringRes(R.drawable.yuelao))
+    @JvmField val godGuanyin = God("guanyin", "观音大士", BlessCategory.LOVE, getStringRes(R.drawable.guanyin))
+    @JvmField val godMilefo = God("milefo", "弥勒佛", BlessCategory.LOVE, getStringRes(R.drawable.milefo))
     // 工作类神明
     val godGuangong = God("guangong", "关公", BlessCategory.WORK, getStringRes(R.drawable.guangong))
-    val godRulai = God("rulai", "如来佛祖", BlessCategory.WORK, getStringRes(R.drawable.rulai))
-    val godNezha = God("nezha", "哪吒", BlessCategory.WORK, getStringRes(R.drawable.nezha))
-    val godYangjian = God("yangjian", "杨戬", BlessCategory.WORK, getStringRes(R.drawable.yangjian))
+    @JvmField val godRulai = God("rulai", "如来佛祖", BlessCategory.WORK, getStringRes(R.drawable.rulai))
+    @JvmField val godNezha = God("nezha", "哪吒", BlessCategory.WORK, getStringRes(R.drawable.nezha))
+    @JvmField val godYangjian = God("yangjian", "杨戬", BlessCategory.WORK, getStringRes(R.drawable.yangjian))
     val godJigong = God("jigong", "济公", BlessCategory.WORK, getStringRes(R.drawable.jigong))
     val godChenghuang = God("chenghuang", "城隍爷", BlessCategory.WORK, getStringRes(R.drawable.chenghuang))
     val godTudigong = God("tudigong", "土地公", BlessCategory.WORK, getStringRes(R.drawable.tudigong))
     val godZaoye = God("zaoye", "灶王爷", BlessCategory.WORK, getStringRes(R.drawable.zaoye))
-    val godLongwang = God("longwang", "龙王爷", BlessCategory.WORK, getStringRes(R.drawable.longwang))
+    @JvmField val godLongwang = God("longwang", "龙王爷", BlessCategory.WORK, getStringRes(R.drawable.longwang))
     val godMazu = God("mazu", "妈祖娘娘", BlessCategory.WORK, getStringRes(R.drawable.mazu))
-    val godQinqiong = God("qinqiong", "秦琼", BlessCategory.WORK, getStringRes(R.drawable.qinqiong))
-    val godYuchigong = God("yuchigong", "尉迟恭", BlessCategory.WORK, getStringRes(R.drawable.yuchigong))
+    @JvmField val godQinqiong = God("qinqiong", "秦琼", BlessCategory.WORK, getStringRes(R.drawable.qinqiong))
+    @JvmField val godYuchigong = God("yuchigong", "尉迟恭", BlessCategory.WORK, getStringRes(R.drawable.yuchigong))
     val godZhongkui = God("zhongkui", "钟馗", BlessCategory.WORK, getStringRes(R.drawable.zhongkui))
     // 随机类神明
-    val godTangpingfo = God("tangpingfo", "躺平佛", BlessCategory.RANDOM, getStringRes(R.drawable.tangpingfo))
-    val godDanranfo = God("danranfo", "淡然佛", BlessCategory.RANDOM, getStringRes(R.drawable.danranfo))
+    @JvmField val godTangpingfo = God("tangpingfo", "躺平佛", BlessCategory.RANDOM, getStringRes(R.drawable.tangpingfo))
+    @JvmField val godDanranfo = God("danranfo", "淡然佛", BlessCategory.RANDOM, getStringRes(R.drawable.danranfo))
     val godBuoufo = God("buoufo", "布偶猫佛", BlessCategory.RANDOM, getStringRes(R.drawable.buoufo))
     val godLongmao = God("longmao", "龙猫", BlessCategory.RANDOM, getStringRes(R.drawable.longmao))
     val godLuxian = God("luxian", "鹿仙", BlessCategory.RANDOM, getStringRes(R.drawable.luxian))
     val godXiaolongbao = God("xiaolongbao", "小龙宝", BlessCategory.RANDOM, getStringRes(R.drawable.xiaolongbao))
     val godDujiaoshouxing = God("dujiaoshouxing", "独角兽星尘", BlessCategory.RANDOM, getStringRes(R.drawable.dujiaoshouxing))
-    val godXueba = God("xueba", "学霸佛", BlessCategory.STUDY, getStringRes(R.drawable.xueba))
-    val godBaosong = God("baosong", "保送佛", BlessCategory.STUDY, getStringRes(R.drawable.baosong))
-    val godManfen = God("manfen", "满分佛", BlessCategory.STUDY, getStringRes(R.drawable.manfen))
+    @JvmField val godXueba = God("xueba", "学霸佛", BlessCategory.STUDY, getStringRes(R.drawable.xueba))
+    @JvmField val godBaosong = God("baosong", "保送佛", BlessCategory.STUDY, getStringRes(R.drawable.baosong))
+    @JvmField val godManfen = God("manfen", "满分佛", BlessCategory.STUDY, getStringRes(R.drawable.manfen))
     val godOuhuang = God("ouhuang", "欧皇佛", BlessCategory.RANDOM, getStringRes(R.drawable.ouhuang))
     val godJiaxin = God("jiaxin", "加薪佛", BlessCategory.WORK, getStringRes(R.drawable.jiaxin))
-    val godZhangting = God("zhangting", "涨停佛", BlessCategory.MONEY, getStringRes(R.drawable.zhangting))
-    val godTuodan = God("tuodan", "脱单佛", BlessCategory.LOVE, getStringRes(R.drawable.tuodan))
-     val godShuimian = God("shuimian", "睡眠佛", BlessCategory.HEALTH, getStringRes(R.drawable.shuimian))
+    @JvmField val godZhangting = God("zhangting", "涨停佛", BlessCategory.MONEY, getStringRes(R.drawable.zhangting))
+    @JvmField val godTuodan = God("tuodan", "脱单佛", BlessCategory.LOVE, getStringRes(R.drawable.tuodan))
+     @JvmField val godShuimian = God("shuimian", "睡眠佛", BlessCategory.HEALTH, getStringRes(R.drawable.shuimian))
      val godMianrongguanong = God("mianrongguanong", "关公", BlessCategory.WORK, getStringRes(R.drawable.mianrongguanong))
 
      val godBailongma = God("bailongma", "白龙马", BlessCategory.STUDY, getStringRes(R.drawable.bailongma))
@@ -125,6 +125,7 @@ object GodStore {
     val godHaizhu = God("haizhu", "亥猪神", BlessCategory.RANDOM, getStringRes(R.drawable.haizhu))
 
     // 返回所有定义好的神明集合
+    @JvmStatic
     fun getAllGods(): List<God> {
         // 直接进行返回
         return listOf(
@@ -199,6 +200,7 @@ object GodStore {
      // 图片相关
 
      // 提供当前选中神明的封面 URI
+     @JvmStatic
      fun getSelectedGodCoverUri(): Uri {
          // 选中自定义（custom）时优先使用自定义图片
          val selectedGodIdTemp = SelectedGodId
@@ -299,4 +301,13 @@ object GodStore {
         return uri.toString()
     }
 
+    /** The gods the skin screen offers: the server's catalogue once loaded (GodRepository), else the built-in one. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun getGods(): List<God> = GodRepository.gods?.takeIf { GodRepository.loaded.get() } as List<God>? ?: getAllGods()
+
+    /** Calls observer with the new god id whenever the selection changes. */
+    fun observeSelected(observer: (String) -> Any?) = selectedGodIdPref.observe(observer)
+
+    fun removeObserver(observer: (String) -> Any?) = selectedGodIdPref.removeObserver(observer)
 }

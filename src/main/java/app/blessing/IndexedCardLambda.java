@@ -22,7 +22,7 @@ public final class IndexedCardLambda implements hf.n_2 {
         String priceText = this.$priceText;
         k0.n_2 composer = (k0.n_2) obj;
         ((Integer) obj2).intValue();
-        SkinPreviewComposables.exampleCard(this.$index, t_2.m(this.$$changed | 1), composer, priceText, this.$onClick, this.$selected);
+        SkinPreviewComposables.exampleCard(priceText, this.$index, this.$selected, this.$onClick, composer, t_2.m(this.$$changed | 1));
         return ve.q_2.a;
     }
 }

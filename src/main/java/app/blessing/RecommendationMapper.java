@@ -32,7 +32,7 @@ public final class RecommendationMapper implements Function {
         // A null list is replaced with we.u_2.a_5, so selectRecommendations never receives null.
         List list = recommendations == null ? we.u_2.a_5 : recommendations;
         blessContentRecommendationRepository.getClass();
-        Collection selectRecommendations = BlessContentRecommendationRepository.selectRecommendations(list, this.count);
+        Collection selectRecommendations = BlessContentRecommendationRepository.deduplicate(list, this.count);
         // An empty selection counts as an error, so this mapper never emits an empty collection.
         if (!selectRecommendations.isEmpty()) {
             return selectRecommendations;

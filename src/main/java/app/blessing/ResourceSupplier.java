@@ -38,8 +38,8 @@ public final class ResourceSupplier implements Action2 {
         switch (this.kind) {
             case 0:
                 {
-                    Retrofit retrofit = NetConfig.mRetrofit;
-                    // NetConfig.mRetrofit must be set before kind 0 is invoked, or an
+                    Retrofit retrofit = NetConfig.retrofit;
+                    // NetConfig.retrofit must be set before kind 0 is invoked, or an
                     // UninitializedPropertyAccessException is thrown.
                     if (retrofit == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mRetrofit");
@@ -60,25 +60,22 @@ public final class ResourceSupplier implements Action2 {
                 return "loadRecommendedBlessContents() error";
             case 4:
                 {
-                    int state = BlessCardDialog.state;
                     return "Failed to load blessing card background";
                 }
             case 5:
                 {
-                    int state = BlessCardDialog.state;
                     return "saveBitmapAsFile(), failed";
                 }
             case 6:
                 return "Invalid card location, retrying enter animation";
             case 7:
                 {
-                    List queue = SpeedEffectView.queue;
                     return "Queue empty, stopping animation processing";
                 }
             // From 8 to 28, each even kind returns a() of a font class and the next odd kind
             // returns that class's INSTANCE.
             case 8:
-                return CommunityMaterial.a();
+                return CommunityMaterial.INSTANCE.getCharacters();
             case 9:
                 {
                     ce.c_2 cmd_ab_testing = ce.c_2.cmd_ab_testing;
@@ -95,63 +92,63 @@ public final class ResourceSupplier implements Action2 {
                     return CommunityMaterial.INSTANCE;
                 }
             case 12:
-                return DevIcon.a();
+                return DevIcon.INSTANCE.getCharacters();
             case 13:
                 {
                     de.a_2[] values = de.a_2.$VALUES;
                     return DevIcon.INSTANCE;
                 }
             case 14:
-                return Entypo.a();
+                return Entypo.INSTANCE.getCharacters();
             case 15:
                 {
                     ee.a_2 ent_add_to_list = ee.a_2.ent_add_to_list;
                     return Entypo.INSTANCE;
                 }
             case 16:
-                return FoundationIcons.a();
+                return FoundationIcons.INSTANCE.getCharacters();
             case 17:
                 {
                     fe.a_2 fou_address_book = fe.a_2.fou_address_book;
                     return FoundationIcons.INSTANCE;
                 }
             case 18:
-                return GoogleMaterial.a();
+                return GoogleMaterial.INSTANCE.getCharacters();
             case 19:
                 {
                     ge.a_2 gmd_10k = ge.a_2.gmd_10k;
                     return GoogleMaterial.INSTANCE;
                 }
             case 20:
-                return Ionicons.a();
+                return Ionicons.INSTANCE.getCharacters();
             case 21:
                 {
                     he.a_2 ion_alert = he.a_2.ion_alert;
                     return Ionicons.INSTANCE;
                 }
             case 22:
-                return MaterialDesignDx.a();
+                return MaterialDesignDx.INSTANCE.getCharacters();
             case 23:
                 {
                     ie.a_2 gmf_10k = ie.a_2.gmf_10k;
                     return MaterialDesignDx.INSTANCE;
                 }
             case 24:
-                return MaterialDesignIconic.a();
+                return MaterialDesignIconic.INSTANCE.getCharacters();
             case 25:
                 {
                     je.a_2 gmi_3d_rotation = je.a_2.gmi_3d_rotation;
                     return MaterialDesignIconic.INSTANCE;
                 }
             case 26:
-                return Meteoconcs.a();
+                return Meteoconcs.INSTANCE.getCharacters();
             case 27:
                 {
                     ke.a_2[] values = ke.a_2.$VALUES;
                     return Meteoconcs.INSTANCE;
                 }
             case 28:
-                return Phosphor.a();
+                return Phosphor.INSTANCE.getCharacters();
             // No range check is made: 29, larger kinds and negative kinds all land here and return
             // Phosphor.INSTANCE.
             default:

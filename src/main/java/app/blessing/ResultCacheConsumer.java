@@ -23,9 +23,9 @@ public final class ResultCacheConsumer implements Consumer {
         // A failed result, or one with a null imageHash, leaves the stored uri and hash as they
         // were.
         if (result.success && result.imageHash != null) {
-            CustomGodImageRepo.uploadedImageUriPref.f(repo, CustomGodImageRepo.delegates[0], result.imageUri);
-            CustomGodImageRepo.uploadedImageHashPref.f(repo, CustomGodImageRepo.delegates[1], result.imageHash);
-            CustomGodImageRepo.logger.d(new a.f_2(29, result));
+            CustomGodImageRepo.uploadedImageUriPref.setValue(repo, CustomGodImageRepo.delegates[0], result.imageUri);
+            CustomGodImageRepo.uploadedImageHashPref.setValue(repo, CustomGodImageRepo.delegates[1], result.imageHash);
+            CustomGodImageRepo.logger.debug(new app.tasks.FlushTask(29, result));
         }
     }
 }

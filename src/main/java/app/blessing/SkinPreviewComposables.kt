@@ -1,3 +1,5 @@
+@file:JvmName("SkinPreviewComposables")
+
 package app.blessing
 
 import com.brasavia.brarenex.R
@@ -34,13 +36,16 @@ import androidx.compose.ui.unit.sp
 import com.mikepenz.iconics.typeface.library.googlematerial.GoogleMaterial
 import icons.TintedIcon
 import images.ViewUtils
-import prefs.BooleanPreference
-import prefs.StringPreference
-import storage.preferenceStore
+import app.delegates.PrefDelegate as BooleanPreference
+import app.delegates.PrefDelegate as StringPreference
+import app.prefs.PreferenceStore.Companion.get as preferenceStore
 import util.CollectionUtils
 
 // Persisted preferences
-internal var HasShownSkinViewMoreGuide by BooleanPreference(preferenceStore("default"), "has_shown_skin_view_more_guide")
+@JvmField
+val hasShownViewMoreGuidePref = BooleanPreference(preferenceStore("default"), "has_shown_skin_view_more_guide", false)
+
+internal var HasShownSkinViewMoreGuide by hasShownViewMoreGuidePref
 
 /**
  * Comma-joined god ids written by rotateGodList, so an id that contains a comma would be split
@@ -48,8 +53,11 @@ internal var HasShownSkinViewMoreGuide by BooleanPreference(preferenceStore("def
  */
 internal var SkinPreviewGodRotationQueue by StringPreference(preferenceStore("default"), "skin_preview_god_rotation_queue", "")
 
+@JvmField
+val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(::HasShownSkinViewMoreGuide, ::SkinPreviewGodRotationQueue)
+
 @Composable
-internal fun viewMoreGuide(totalCount: Int, onClick: () -> Unit) {
+fun viewMoreGuide(totalCount: Int, onClick: () -> Unit) {
     // Clickable comes before background and padding, so the whole padded row, tint included,
     // responds to taps.
     Row(
@@ -92,7 +100,7 @@ internal fun viewMoreGuide(totalCount: Int, onClick: () -> Unit) {
 
 
 @Composable
-internal fun titleWithAddIcon(
+fun titleWithAddIcon(
     title: String,
     isSelectable: Boolean,
     onClick: () -> Unit
@@ -110,7 +118,7 @@ internal fun titleWithAddIcon(
         // 添加图标
         Box(
             modifier = Modifier
-                .size(coverImageSize)
+                .size(coverImageSize.dp)
                 .background(CollectionUtils.color(R.color.soft_text_color).copy(alpha = 0.1f), RoundedCornerShape(5.dp)),
             contentAlignment = Alignment.Center
         ) {
@@ -132,7 +140,7 @@ internal fun titleWithAddIcon(
 }
 
 @Composable
-internal fun feedbackPrompt(
+fun feedbackPrompt(
     activity: Activity,
     title: String = "没有喜欢的皮肤？",
 ) {
@@ -187,8 +195,8 @@ fun godCard(
         ViewUtils.RemoteImage(
             Uri.parse(godCoverUrl),
             Modifier
-                .width(coverImageSize)
-                .height(coverImageSize),
+                .width(coverImageSize.dp)
+                .height(coverImageSize.dp),
             { _: Any? -> }
         )
         // 神只名称
@@ -202,7 +210,7 @@ fun godCard(
 }
 
 @Composable
-internal fun readMoreButton(
+fun readMoreButton(
     isEnabled: Boolean = false,
     onClick: () -> Unit
 ) {
@@ -231,7 +239,7 @@ internal fun readMoreButton(
     ) {
         Box(
             modifier = Modifier
-                .size(coverImageSize)
+                .size(coverImageSize.dp)
                 .background(CollectionUtils.color(R.color.soft_text_color).copy(alpha = 0.1f), RoundedCornerShape(5.dp)),
             contentAlignment = Alignment.Center
         ) {
@@ -251,7 +259,7 @@ internal fun readMoreButton(
 }
 
 @Composable
-internal fun exampleCard(
+fun exampleCard(
     title: String,
     exampleId: Int,
     isSelected: Boolean,
@@ -291,12 +299,23 @@ private val rowHeight = 36.dp
 private val accentColor = CollectionUtils.color(R.color.theme_color_lite)
 private val secondaryColor = CollectionUtils.color(R.color.soft_text_color)
 
-private val coverImageSize = 80.dp
+/** Sizes in dp, also read by the decompiled skin and god pages. */
+@JvmField
+val coverImageSize = 80f
+
+@JvmField
+val suggestionsHeight = 36f
+
+@JvmField
+val godItemWidth = 80f
+
+@JvmField
+val audioItemWidth = 50f
 
 private val exampleImageSize = 50.dp
 
 // Rotation: show at most 4 gods, unseen ones first, and store the remaining queue for the next call
-private fun rotateGodList(allGods: List<God>): List<God> {
+fun rotateGodList(allGods: List<God>): List<God> {
     if (allGods.size <= 4) return allGods
 
     val allGodIds = allGods.map { it.godId }

@@ -21,7 +21,7 @@ public final class SkinRouteInterceptor implements app.deeplink.DeeplinkHandler 
         if (path == null || path.hashCode() != 46937644 || !path.equals("/skin")) {
             return false;
         }
-        SkinScreen.navigator.open(this.mHostActivity);
+        SkinScreen.transitionSpec.open(this.mHostActivity);
         return true;
     }
 }

@@ -1,6 +1,5 @@
 package app.blessing;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.common.CollectionUtils;
 import app.common.ErrorReporter;
@@ -8,7 +7,7 @@ import app.feedback.MiscAction;
 import app.feedback.MultiCaseAction;
 import app.init3.SkinAudioLoader;
 import app.touch.LazyFactors;
-import app.widget.ViewUtils;
+import ui.ViewUtils;
 
 import compose.effects.b1_2;
 
@@ -100,7 +99,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 			i0.k0_2.s(columnHash, composer, columnHash, setHash);
 		}
 		a.b_2.s(0, columnContent, new l2_2(composer), composer, 2058660585);
-		ViewUtils.titleBar("\u6362\u76ae\u80a4", true, ErrorReporter.colorOf(2131100598), ErrorReporter.colorOf(2131100598), composer, 54, 0);
+		ViewUtils.titleBar("\u6362\u76ae\u80a4", true, CollectionUtils.colorOf(2131100598), CollectionUtils.colorOf(2131100598), composer, 54, 0);
 
 		// Full-size box
 		w0.o_2 fill = androidx.compose.foundation.layout.c_2.a;
@@ -179,7 +178,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 		}
 		hf.k_2 onValueChange = (hf.k_2) valueChangeCached;
 		composer.t(false);
-		i0.q0_2.a(title, onValueChange, fill, false, false, textStyle, BlessComposables.labelContent, null, null, null, null, null, null,
+		i0.q0_2.a(title, onValueChange, fill, false, false, textStyle, BlessComposables.blessInputLambda, null, null, null, null, null, null,
 				false, null, null, null, true, 0, 0, null, null, colors, composer, 1573248, 12582912, 0, 4063128);
 		androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer);
 		// Counts the lines of queryState, not of titleState, which is what the text field above
@@ -195,7 +194,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 		}
 		hf.a_2 onCountClick = (hf.a_2) countClickCached;
 		composer.t(false);
-		SkinPreviewComposables.countRow(lineCount, 0, composer, onCountClick);
+		SkinPreviewComposables.viewMoreGuide(lineCount, onCountClick, composer, 0);
 		androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer);
 
 		// Suggestions not yet in the text, at most three
@@ -335,14 +334,14 @@ public final class SkinSettingsContent implements hf.n_2 {
 		// The god list is built only when the slot holds the empty marker and has no change keys.
 		// GodStore.getGods is therefore read once, and later passes reuse that list.
 		if (godsCached == empty) {
-			godsCached = SkinPreviewComposables.toGodItems(GodStore.getGods());
+			godsCached = SkinPreviewComposables.rotateGodList(GodStore.getGods());
 			composer.g0(godsCached);
 		}
 		List gods = (List) godsCached;
 		composer.t(false);
 
 		// Widths: three god items per row, four audio items per row
-		float screenWidth = g2.i_2.c0(((Number) LazyFactors.screenWidth.getValue()).intValue());
+		float screenWidth = g2.i_2.c0(((Number) LazyFactors.lazyFactor6.getValue()).intValue());
 		float two = 2;
 		// Padding is taken off both sides, matching the padding applied to the inner column. A
 		// screen width of 360 with padding 16 gives 328.
@@ -359,7 +358,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 		// exactly the first three. With one or two gods nothing appears here, and gods past the
 		// fourth are never shown.
 		if (godCount >= 3) {
-			FillElement godRowFill = androidx.compose.foundation.layout.c_2.a;
+			w0.o_2 godRowFill = androidx.compose.foundation.layout.c_2.a;
 			composer.U(693286680);
 			p1.k0_2 godRowPolicy = w.j0_2.a(w.h_2.a, centerVertically, composer);
 			composer.U(-1323940314);
@@ -384,12 +383,12 @@ public final class SkinSettingsContent implements hf.n_2 {
 			a.b_2.s(0, godRowContent, new l2_2(composer), composer, 2058660585);
 			composer.U(1589702534);
 			for (int i = 0; i < 3; i++) {
-				UserPreferenceState god = (UserPreferenceState) gods.get(i);
-				String godName = god.name;
+				God god = (God) gods.get(i);
+				String godName = god.godName;
 				// A god's selected flag comes from selectedState and god.key, while the audios
 				// below use selectedKeyState and audio.key, so the two selections are kept apart.
-				boolean godSelected = uc.e_2.b((String) selected.getValue(), god.key);
-				String godImage = god.image;
+				boolean godSelected = uc.e_2.b((String) selected.getValue(), god.godId);
+				String godImage = god.godCoverUrl;
 				composer.U(-782780444);
 				boolean godChanged = composer.g(god) | composer.i(actions);
 				Object godClickCached = composer.K();
@@ -399,7 +398,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 				}
 				hf.a_2 onGodClick = (hf.a_2) godClickCached;
 				composer.t(false);
-				SkinPreviewComposables.godItem(godName, godSelected, godImage, onGodClick, composer, 0);
+				SkinPreviewComposables.godCard(godName, godSelected, godImage, onGodClick, composer, 0);
 				composer.U(1589722332);
 				// Gaps go only between items, so three items get two gaps and nothing follows the
 				// last one.
@@ -415,7 +414,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 		androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer);
 
 		// Second row: fourth god (or a gap), toggle and custom option
-		FillElement optionRowFill = androidx.compose.foundation.layout.c_2.a;
+		w0.o_2 optionRowFill = androidx.compose.foundation.layout.c_2.a;
 		w.c_2 spacedRow = w.h_2.e;
 		composer.U(693286680);
 		p1.k0_2 optionRowPolicy = w.j0_2.a(spacedRow, centerVertically, composer);
@@ -456,7 +455,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 			}
 			hf.a_2 onGodClick = (hf.a_2) godClickCached;
 			composer.t(false);
-			SkinPreviewComposables.godItem(godName, godSelected, godImage, onGodClick, composer, 0);
+			SkinPreviewComposables.godCard(godName, godSelected, godImage, onGodClick, composer, 0);
 		} else {
 			composer.U(2038093997);
 			androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.f(modifier, SkinPreviewComposables.godItemWidth), composer);
@@ -471,7 +470,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 		}
 		hf.a_2 onToggleClick = (hf.a_2) toggleClickCached;
 		composer.t(false);
-		SkinPreviewComposables.toggleItem(enabled, onToggleClick, composer, 6, 0);
+		SkinPreviewComposables.readMoreButton(enabled, onToggleClick, composer, 6, 0);
 		composer.U(1589789487);
 		boolean customChanged = composer.i(fragment) | composer.i(actions);
 		Object customClickCached = composer.K();
@@ -481,7 +480,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 		}
 		hf.a_2 onCustomClick = (hf.a_2) customClickCached;
 		composer.t(false);
-		SkinPreviewComposables.textItem("\u81ea\u5b9a\u4e49", false, onCustomClick, composer, 54);
+		SkinPreviewComposables.titleWithAddIcon("\u81ea\u5b9a\u4e49", false, onCustomClick, composer, 54);
 		b2_2.g(composer, false, true, false, false);
 		androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer);
 		q2_2.b("\u6728\u9c7c\u97f3\u6548", null, CollectionUtils.colorOf(2131100598), 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -489,7 +488,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 		androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer);
 
 		// Audio items in rows of four
-		List audios = BrareNexAudio.getAudioList();
+		List audios = BrareNexAudio.getWoodenFishes();
 		// Rounds up so a partial row is still drawn. For example, 10 audios give (10+3)/4 = 3
 		// rows. An empty list gives 0 rows, so no audio row is emitted at all.
 		int rowCount = (audios.size() + 3) / 4;
@@ -498,7 +497,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 		float audioGap = (contentWidth - SkinPreviewComposables.audioItemWidth * 4) / three;
 		composer.U(1426049219);
 		for (int row = 0; row < rowCount; row++) {
-			FillElement audioRowFill = androidx.compose.foundation.layout.c_2.a;
+			w0.o_2 audioRowFill = androidx.compose.foundation.layout.c_2.a;
 			composer.U(693286680);
 			p1.k0_2 audioRowPolicy = w.j0_2.a(w.h_2.a, centerVertically, composer);
 			composer.U(-1323940314);
@@ -536,11 +535,11 @@ public final class SkinSettingsContent implements hf.n_2 {
 			composer.U(-782647202);
 			int column = 0;
 			while (column < columns) {
-				MiscAudioItem audio = (MiscAudioItem) audios.get(row * 4 + column);
-				String audioTitle = audio.title;
-				int audioResId = audio.resId;
+				BrareNexItem audio = (BrareNexItem) audios.get(row * 4 + column);
+				String audioTitle = audio.name;
+				int audioResId = audio.skinImageRes;
 				k3_2 selectedKey = selectedKeyState;
-				boolean audioSelected = uc.e_2.b((String) selectedKey.getValue(), audio.key);
+				boolean audioSelected = uc.e_2.b((String) selectedKey.getValue(), audio.audioId);
 				composer.U(937022276);
 				// Keyed on fragment, audio and actions, the values the handler captures besides
 				// selectedKey.
@@ -552,7 +551,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 				}
 				hf.a_2 onAudioClick = (hf.a_2) audioClickCached;
 				composer.t(false);
-				SkinPreviewComposables.audioItem(audioResId, 0, composer, audioTitle, onAudioClick, audioSelected);
+				SkinPreviewComposables.exampleCard(audioTitle, audioResId, audioSelected, onAudioClick, composer, 0);
 				composer.U(-782616833);
 				// Same rule within each row. A last row of two audios gets one gap of the full-row
 				// width and does not spread out to fill the row.
@@ -573,8 +572,8 @@ public final class SkinSettingsContent implements hf.n_2 {
 		}
 		composer.t(false);
 		androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 60), composer);
-		androidx.fragment.app.n0_2 activity = fragment.requireActivity();
-		SkinPreviewComposables.footer(activity, null, composer, 0, 2);
+		android.app.Activity activity = fragment.requireActivity();
+		SkinPreviewComposables.feedbackPrompt(activity, null, composer, 0, 2);
 		b2_2.g(composer, false, true, false, false);
 		b2_2.g(composer, false, true, false, false);
 		b2_2.g(composer, false, true, false, false);

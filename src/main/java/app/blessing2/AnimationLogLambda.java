@@ -1,6 +1,6 @@
 package app.blessing2;
 
-import app.home.Animation;
+import app.home.SettingsCallback;
 
 /**
  * Builds a log message lazily. Kind 0 describes an enqueue and any other kind describes
@@ -8,10 +8,10 @@ import app.home.Animation;
  */
 public final class AnimationLogLambda implements hf.a_2 {
     public final int kind;
-    public final Animation animation;
+    public final SettingsCallback animation;
     public final SpeedEffectView view;
 
-    public AnimationLogLambda(Animation animation, SpeedEffectView speedEffectView, int kind) {
+    public AnimationLogLambda(SettingsCallback animation, SpeedEffectView speedEffectView, int kind) {
         this.kind = kind;
         this.animation = animation;
         this.view = speedEffectView;
@@ -21,7 +21,7 @@ public final class AnimationLogLambda implements hf.a_2 {
     public final Object invoke() {
         int kind = this.kind;
         SpeedEffectView speedEffectView = this.view;
-        Animation animation = this.animation;
+        SettingsCallback animation = this.animation;
         switch (kind) {
             case 0:
                 return "Added animation to queue: " + animation + ", queue size: " + speedEffectView.queue.size() + ", isAnimating: " + speedEffectView.busy;

@@ -1,6 +1,7 @@
 package app.blessing2
 
 import android.animation.ValueAnimator
+import android.view.View
 
 class BlessCardAnimatorListener(
     private val controller: BlessCardDialog,
@@ -16,7 +17,7 @@ class BlessCardAnimatorListener(
                 val value = animation.animatedValue as Float
                 // One value drives alpha and both scales, so at 0.5 the card is half size and half
                 // opaque.
-                controller.binding?.cardLayout?.let { view ->
+                (controller.binding?.bodyStyle as View?)?.let { view ->
                     view.alpha = value
                     view.scaleX = value
                     view.scaleY = value
@@ -25,13 +26,13 @@ class BlessCardAnimatorListener(
 
             1 -> {
                 val value = animation.animatedValue as Float
-                controller.binding?.leftAction?.alpha = value
-                controller.binding?.rightAction?.alpha = value
+                (controller.binding?.titleStyle as View?)?.alpha = value
+                (controller.binding?.iconStyle as View?)?.alpha = value
             }
 
             else -> {
                 val value = animation.animatedValue as Float
-                controller.binding?.cardLayout?.let { view ->
+                (controller.binding?.bodyStyle as View?)?.let { view ->
                     view.alpha = value
                     view.scaleX = value
                     view.scaleY = value

@@ -21,7 +21,7 @@ import com.brasavia.brarenex.analytics.ShareCardShowEvent;
 import com.brasavia.brarenex.widget.BlessCardActionView;
 import com.mikepenz.iconics.view.IconicsImageView;
 import app.events.EventBinder;
-import icons.MaterialIcon;
+import com.mikepenz.iconics.typeface.library.googlematerial.GoogleMaterial;
 import interpolator.EaseInterpolator;
 import lazy.LazyValue;
 import app.brarenex.ActionAnimatorListener;
@@ -30,7 +30,7 @@ import app.blessing.ResourceSupplier;
 import model.BlessType;
 import app.page.PageArgs;
 import app.ui.BlessCardViews;
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Card dialog with a background image, a message, and download and share actions. Its parts fade
@@ -152,7 +152,7 @@ public final class BlessCardDialog extends BaseDialog {
                                         // text.
                                         BlessBgInfo bgInfo = BlessBgResources.pickBlessBg(this.blessType);
                                         this.currentMessage = bgInfo.key;
-                                        ((ImageView) binding.messageView).setImageURI(Uri.parse(bgInfo.uri));
+                                        ((ImageView) binding.yearStyle).setImageURI(Uri.parse(bgInfo.uri));
                                     } catch (Exception exception) {
                                         this.logger.error(exception, new ResourceSupplier(4));
                                     }
@@ -161,10 +161,10 @@ public final class BlessCardDialog extends BaseDialog {
                                 BlessCardViews downloadBinding = this.binding;
                                 if (downloadBinding != null) {
                                     // Both action buttons start fully transparent.
-                                    BlessCardActionView downloadButton = (BlessCardActionView) downloadBinding.copyrightView;
+                                    BlessCardActionView downloadButton = (BlessCardActionView) downloadBinding.titleStyle;
                                     if (downloadButton != null) {
                                         downloadButton.setAlpha(0.0F);
-                                        MaterialIcon downloadIcon = MaterialIcon.gmd_file_download;
+                                        GoogleMaterial.Icon downloadIcon = GoogleMaterial.Icon.gmd_file_download;
                                         Intrinsics.checkNotNullParameter(downloadIcon, "actionIcon");
                                         TextView downloadTitle = downloadButton.titleView;
                                         if (downloadTitle != null) {
@@ -178,16 +178,16 @@ public final class BlessCardDialog extends BaseDialog {
 
                                         // Clicks go to ShareCardClickListener kind 0 for download
                                         // and kind 1 for share.
-                                        EventBinder.bindEvent(downloadButton, "bless_card_download", new ShareCardClickListener(this, 0));
+                                        EventBinder.bindClick(downloadButton, "bless_card_download", new ShareCardClickListener(this, 0));
                                     }
                                 }
 
                                 BlessCardViews shareBinding = this.binding;
                                 if (shareBinding != null) {
-                                    BlessCardActionView shareButton = (BlessCardActionView) shareBinding.searchView;
+                                    BlessCardActionView shareButton = (BlessCardActionView) shareBinding.iconStyle;
                                     if (shareButton != null) {
                                         shareButton.setAlpha(0.0F);
-                                        MaterialIcon shareIcon = MaterialIcon.gmd_share;
+                                        GoogleMaterial.Icon shareIcon = GoogleMaterial.Icon.gmd_share;
                                         Intrinsics.checkNotNullParameter(shareIcon, "actionIcon");
                                         TextView shareTitle = shareButton.titleView;
                                         if (shareTitle != null) {
@@ -199,7 +199,7 @@ public final class BlessCardDialog extends BaseDialog {
                                             ViewUtils.setIcon(shareIconView, shareIcon);
                                         }
 
-                                        EventBinder.bindEvent(shareButton, "bless_card_share", new ShareCardClickListener(this, 1));
+                                        EventBinder.bindClick(shareButton, "bless_card_share", new ShareCardClickListener(this, 1));
                                     }
                                 }
 

@@ -13,7 +13,7 @@ import app.palette.ImageColor;
 import app.common.ErrorReporter;
 import app.events.EventBinder;
 import model.BlessType;
-import palette.PaletteStore;
+import app.theme.ThemeRegistry;
 
 /**
  * Feeds the endless pager in ChooseBlessTypeDialog, which repeats the dialog's blessTypes array.
@@ -61,7 +61,7 @@ public final class BlessTypeAdapter extends RecyclerView.Adapter {
         
         // The palette's dark colour is used when a palette is present, and the resource colour
         // otherwise.
-        ImageColor paletteColor = (ImageColor) PaletteStore.palette.d();
+        ImageColor paletteColor = (ImageColor) ThemeRegistry.activeTheme.d();
         int fallbackColor = paletteColor != null ? paletteColor.darkColor : 
             ErrorReporter.getColor(2131100598);
         viewHolder.label.setTextColor(fallbackColor);
@@ -69,7 +69,7 @@ public final class BlessTypeAdapter extends RecyclerView.Adapter {
         View itemView = viewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // The event name carries the type key. A click dispatches the chosen type to the dialog.
-        EventBinder.bindEvent(itemView, "bless_type_" + blessType.key, new DispatchClickListener(adapter.dialog, 9, blessType));
+        EventBinder.bindClick(itemView, "bless_type_" + blessType.key, new DispatchClickListener(adapter.dialog, 9, blessType));
     }
 
     @Override

@@ -25,8 +25,8 @@ import app.events.EventBinder;
 import functions.Factory;
 import model.BlessType;
 import app.page.PageArgs;
-import pager.PageChangeListener;
-import palette.PaletteStore;
+import app.pager.PageChangeCallback;
+import app.theme.ThemeRegistry;
 
 /**
  * Lets the user pick a blessing type from an endlessly repeating pager. It shows one dot per type
@@ -57,7 +57,7 @@ public final class ChooseBlessTypeDialog extends BaseDialog {
         this.viewPager = (ViewPager2) container.findViewById(2131362537);
         this.indicatorContainer = (LinearLayout) container.findViewById(2131362472);
         
-        c0_2 palette = PaletteStore.palette;
+        c0_2 palette = ThemeRegistry.activeTheme;
         ImageColor paletteColor = (ImageColor) palette.d();
         // The start colour is always the resource colour. Without a palette both ends are the
         // same, so the background is flat.
@@ -112,7 +112,7 @@ public final class ChooseBlessTypeDialog extends BaseDialog {
             layoutParams.setMarginEnd(margin);
             indicator.setLayoutParams(layoutParams);
 
-            ImageColor paletteColor2 = (ImageColor) PaletteStore.palette.d();
+            ImageColor paletteColor2 = (ImageColor) ThemeRegistry.activeTheme.d();
             int indicatorColor = paletteColor2 != null ? paletteColor2.darkColor :
                 this.context.getColor(2131100569);
             ShapeDrawable shapeDrawable = new ShapeDrawable(new OvalShape());
@@ -137,10 +137,9 @@ public final class ChooseBlessTypeDialog extends BaseDialog {
             throw null;
         }
 
-        PageChangeListener pageChangeCallback = new PageChangeListener(3, this);
+        PageChangeCallback pageChangeCallback = new PageChangeCallback(3, this);
         // Adds the callback straight into the pager's callback list.
-        List callbacks = (List) pagerForCallback.c.b;
-        callbacks.add(pageChangeCallback);
+        pagerForCallback.registerOnPageChangeCallback(pageChangeCallback);
         
         // start near the middle of the endless pager, aligned to the first type
         int offset = 1073741823 - 1073741823 % this.blessTypes.length;
@@ -151,7 +150,7 @@ public final class ChooseBlessTypeDialog extends BaseDialog {
         }
         // With six types, 1073741823 % 6 is 3, so the pager opens at 1073741820, type index 0,
         // with roughly a billion pages on either side.
-        pagerForStart.b(offset, false);
+        pagerForStart.setCurrentItem(offset, false);
     }
 
     /**

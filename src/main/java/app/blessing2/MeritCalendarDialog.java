@@ -23,7 +23,7 @@ import app.log.Logger2;
 import app.ui.FontDeserializer;
 import functions.Action2;
 import i0.HashUtils;
-import nb.ViewUtils;
+import util.ViewUtils;
 import app.page.PageArgs;
 import uc.e_2;
 import we.ListUtils;
@@ -88,7 +88,7 @@ public final class MeritCalendarDialog extends BaseBottomSheetDialog {
                                     int displayMonth = month + 1;
                                     FontDeserializer fontDeserializer = this.binding;
                                     if (fontDeserializer != null) {
-                                        TextView titleView = (TextView) fontDeserializer.titleView;
+                                        TextView titleView = (TextView) fontDeserializer.nativePool;
                                         if (titleView != null) {
                                             // The title uses the 1-based displayMonth, so March
                                             // shows 3.
@@ -120,7 +120,7 @@ public final class MeritCalendarDialog extends BaseBottomSheetDialog {
                                             // A day counts as blessed when its range reports any
                                             // count above zero. This makes one statistics query
                                             // per day, up to 31 per open.
-                                            if (StatisticsRepository.INSTANCE.getStatistics(dayStart, dayEnd).count > 0) {
+                                            if (StatisticsRepository.INSTANCE.getStatistics(dayStart, dayEnd).totalCount > 0) {
                                                 blessedDays.add(Integer.valueOf(day));
                                             }
                                             if (day == daysInMonth) {
@@ -135,7 +135,7 @@ public final class MeritCalendarDialog extends BaseBottomSheetDialog {
                                     int dayCount = Math.max(blessedDays.size(), 1);
                                     FontDeserializer fontDeserializer2 = this.binding;
                                     if (fontDeserializer2 != null) {
-                                        TextView messageView = (TextView) fontDeserializer2.messageView;
+                                        TextView messageView = (TextView) fontDeserializer2.holder;
                                         if (messageView != null) {
                                             // Random encouragement, chosen from a set that depends on the day count
                                             messageView.setText((String) ListUtils.pickRandom(dayCount <= 3
@@ -212,20 +212,20 @@ public final class MeritCalendarDialog extends BaseBottomSheetDialog {
                                     }
                                     FontDeserializer fontDeserializer3 = this.binding;
                                     if (fontDeserializer3 != null) {
-                                        RecyclerView listView = (RecyclerView) fontDeserializer3.listView;
+                                        RecyclerView listView = (RecyclerView) fontDeserializer3.versionRequirementTable;
                                         if (listView != null) {
                                             listView.getContext();
                                             // Seven columns, one per weekday, to line up with the
                                             // leading blanks above.
-                                            listView.setLayoutManager(new GridLayoutManager(7));
+                                            listView.setLayoutManager(new GridLayoutManager(listView.getContext(), 7));
                                             listView.setAdapter(new CalendarAdapter(calendarDays));
                                         }
                                     }
                                     FontDeserializer fontDeserializer4 = this.binding;
                                     View closeButton;
                                     if (fontDeserializer4 != null) {
-                                        int variant = fontDeserializer4.variant;
-                                        Object root = fontDeserializer4.root;
+                                        int variant = fontDeserializer4.kind;
+                                        Object root = fontDeserializer4.context;
                                         View bindingRoot;
                                         switch (variant) {
                                             case 0:
@@ -285,16 +285,13 @@ public final class MeritCalendarDialog extends BaseBottomSheetDialog {
         if (frameLayout != null) {
             BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
             e_2.h(behavior, "from(...)");
-            behavior.J = true;
+            behavior.setSkipCollapsed(true);
             SheetStateCallback sheetStateCallback = new SheetStateCallback(this, 0);
-            ArrayList callbacks = behavior.W;
-            // Added only when not already in the list, so a repeated onCreate does not register a
-            // second callback.
-            if (!callbacks.contains(sheetStateCallback)) {
-                callbacks.add(sheetStateCallback);
-            }
-            behavior.B(3);
-            behavior.A(0);
+            // Removing first keeps a repeated onCreate from registering a second callback.
+            behavior.removeBottomSheetCallback(sheetStateCallback);
+            behavior.addBottomSheetCallback(sheetStateCallback);
+            behavior.setState(3);
+            behavior.setPeekHeight(0);
         }
     }
 }

@@ -19,12 +19,12 @@ import app.base.BaseDialog
 import app.blessing.DispatchAction0
 import app.feedback.ValueMapper
 import app.graphics.ColorUtils
-import app.home.ThemeColorResolver
+import app.palette.ImagePalette
 import app.home.ViewAnimatorListener
 import app.log.Logger2
 import app.page.PageArgs
 import app.palette.ImageColor
-import app.theme.PaletteManager
+import app.theme.ThemeRegistry
 import app.ui.LayoutListener
 import app.events.EventBinder
 import app.view.ViewGroupIterator
@@ -39,10 +39,10 @@ class NewCardChanceDialog(context: Activity) :
 
     val logger: Logger2 = Logger2("NewCardChanceDialog", "NewCardChanceDialog")
 
-    val handler: Handler = Handler(Looper.getMainLooper())
+    @JvmField val handler: Handler = Handler(Looper.getMainLooper())
 
     var cardView: View? = null
-    var particleView: ParticleView? = null
+    @JvmField var particleView: ParticleView? = null
     var glowView: View? = null
     var leftIcon: ImageView? = null
     var titleText: TextView? = null
@@ -52,10 +52,10 @@ class NewCardChanceDialog(context: Activity) :
     var pointsText: TextView? = null
     var actionText: TextView? = null
 
-    var pendingRunnable: ParticleBurstTask? = null
+    @JvmField var pendingRunnable: ParticleBurstTask? = null
     var dismissed: Boolean = false
 
-    var running: Boolean = false
+    @JvmField var running: Boolean = false
 
     var animatorSet: AnimatorSet? = null
     var dismissAnimator: ValueAnimator? = null
@@ -86,16 +86,16 @@ class NewCardChanceDialog(context: Activity) :
 
         // Without an ImageColor palette, fixed light and dark base colors are used, and every
         // theme color below derives from them.
-        val palette: ImageColor? = PaletteManager.Companion.instance.current() as ImageColor?
+        val palette: ImageColor? = ThemeRegistry.activeTheme.getValue() as ImageColor?
         val base = palette?.lightColor ?: -796535
         val dark = palette?.darkColor ?: -15189945
 
-        val outerStart = ThemeColorResolver.resolve(dark, ValueMapper(16), ValueMapper(19))
-        val outerEnd = ThemeColorResolver.resolve(dark, ValueMapper(20), ValueMapper(21))
-        val title = ThemeColorResolver.resolve(base, ValueMapper(22), ValueMapper(23))
-        val btnStart = ThemeColorResolver.resolve(base, ValueMapper(24), ValueMapper(25))
-        val btnEnd = ThemeColorResolver.resolve(base, ValueMapper(26), ValueMapper(27))
-        val pointsBg = ThemeColorResolver.resolve(dark, ValueMapper(17), ValueMapper(18))
+        val outerStart = ImagePalette.adjustColor(dark, ValueMapper(16), ValueMapper(19))
+        val outerEnd = ImagePalette.adjustColor(dark, ValueMapper(20), ValueMapper(21))
+        val title = ImagePalette.adjustColor(base, ValueMapper(22), ValueMapper(23))
+        val btnStart = ImagePalette.adjustColor(base, ValueMapper(24), ValueMapper(25))
+        val btnEnd = ImagePalette.adjustColor(base, ValueMapper(26), ValueMapper(27))
+        val pointsBg = ImagePalette.adjustColor(dark, ValueMapper(17), ValueMapper(18))
 
         // The alpha is on a 0 to 255 scale; 150 leaves the stroke about 59 percent opaque.
         val cardStroke = ColorUtils.withAlpha(title, 150)
@@ -113,8 +113,8 @@ class NewCardChanceDialog(context: Activity) :
                     GradientDrawable.Orientation.TOP_BOTTOM,
                     intArrayOf(outerStart, outerEnd)
             )
-            cardDrawable.setCornerRadius(EventBinder.dp(28).toFloat())
-            cardDrawable.setStroke(EventBinder.dp(1), cardStroke)
+            cardDrawable.setCornerRadius(EventBinder.dpToPx(28).toFloat())
+            cardDrawable.setStroke(EventBinder.dpToPx(1), cardStroke)
             card.setBackground(cardDrawable)
         }
 
@@ -124,7 +124,7 @@ class NewCardChanceDialog(context: Activity) :
                     GradientDrawable.Orientation.LEFT_RIGHT,
                     intArrayOf(btnStart, btnEnd)
             )
-            buttonDrawable.setCornerRadius(EventBinder.dp(19).toFloat())
+            buttonDrawable.setCornerRadius(EventBinder.dpToPx(19).toFloat())
             action.setBackground(buttonDrawable)
         }
 
@@ -216,8 +216,8 @@ class NewCardChanceDialog(context: Activity) :
         val anchor = getAnchorBounds()
         // The delta runs from the card's layout center to the anchor center; applying it as
         // translation places the card over the anchor.
-        val centerDeltaX = anchor.centerX - source.x
-        val centerDeltaY = anchor.centerY - source.y
+        val centerDeltaX = anchor.centerX - source.centerX
+        val centerDeltaY = anchor.centerY - source.centerY
 
         // The exit starts from the card's current transform, not from rest, so dismissing
         // mid-entrance continues smoothly toward the anchor.
@@ -231,7 +231,7 @@ class NewCardChanceDialog(context: Activity) :
 
         animator.setDuration(1000L)
         animator.setInterpolator(AccelerateDecelerateInterpolator())
-        val finishGuard = kotlin.jvm.internal.a0_2()
+        val finishGuard = kotlin.jvm.internal.Ref.BooleanRef()
         animator.addUpdateListener(
                 BlessCardTransformListener(
                         this,
@@ -248,6 +248,9 @@ class NewCardChanceDialog(context: Activity) :
         dismissAnimator = animator
         animator.start()
     }
+
+    /** The base dialog's dismiss, run once the exit animation has ended. */
+    fun superDismiss() = super.dismiss()
 
     /**
      * Anchor lookup order: the live view only if attached and non-zero in both sizes, then the
@@ -274,6 +277,9 @@ class NewCardChanceDialog(context: Activity) :
     }
 
     companion object {
+        @JvmStatic
+        fun callSuperDismiss(dialog: NewCardChanceDialog) = dialog.superDismiss()
+
         fun computeAnchorPoint(view: View?): ScreenPoint {
             var sourceName: String
             var x: Float
@@ -311,8 +317,8 @@ class NewCardChanceDialog(context: Activity) :
             dialog.running = false
             val source = computeAnchorPoint(dialog.cardView)
             val anchor = dialog.getAnchorBounds()
-            val sourceTransX = anchor.centerX - source.x
-            val sourceTransY = anchor.centerY - source.y
+            val sourceTransX = anchor.centerX - source.centerX
+            val sourceTransY = anchor.centerY - source.centerY
             val card = dialog.cardView
             // The card starts invisible and at zero scale, shifted onto the anchor, so the move
             // animator grows it out of the anchor.
@@ -340,7 +346,7 @@ class NewCardChanceDialog(context: Activity) :
             val moveAnimator = ValueAnimator.ofFloat(0f, 1f)
             moveAnimator.setDuration(1000L)
             moveAnimator.setInterpolator(AccelerateDecelerateInterpolator())
-            val startedGuard = kotlin.jvm.internal.a0_2()
+            val startedGuard = kotlin.jvm.internal.Ref.BooleanRef()
             moveAnimator.addUpdateListener(
                     BlessCardScaleListener(dialog, sourceTransX, sourceTransY)
             )

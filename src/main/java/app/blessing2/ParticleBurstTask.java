@@ -75,10 +75,10 @@ public final class ParticleBurstTask implements Runnable {
                 dialog.dismiss();
                 return;
             default: {
-                NewCardChanceDialog.playShowAnimation(dialog);
+                NewCardChanceDialog.Companion.startEnterAnimation(dialog);
                 // Kept on the dialog so the pending dismissal can be found later. It runs 3000 ms
                 // after the show animation starts.
-                ParticleBurstTask dismissTask = dialog.dismissTask = new ParticleBurstTask(dialog, 1);
+                ParticleBurstTask dismissTask = dialog.pendingRunnable = new ParticleBurstTask(dialog, 1);
                 dialog.handler.postDelayed(dismissTask, 3000L);
                 return;
             }

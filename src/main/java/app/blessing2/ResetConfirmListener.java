@@ -38,13 +38,13 @@ public final class ResetConfirmListener implements DialogInterface.OnClickListen
                 factory.invoke(new ResetMeritCountEvent("confirm", source));
                 BrareNexManager brareNexManager = BrareNexManager.INSTANCE;
                 BrareNexManager.logger.info(new ClickSpeedLogMessage(12));
-                nf.u_2[] properties = BrareNexManager.properties;
-                nf.u_2 totalProperty = properties[2];
+                kotlin.reflect.KProperty[] properties = BrareNexManager.properties;
+                kotlin.reflect.KProperty totalProperty = properties[2];
                 Long l = 0L;
                 // Total and remaining counts are both set to 0 through properties 2 and 3. Those
                 // indices must match these two preferences.
                 BrareNexManager.totalBlessCountPref.setValue(brareNexManager, totalProperty, l);
-                nf.u_2 leftProperty = properties[3];
+                kotlin.reflect.KProperty leftProperty = properties[3];
                 Long l1 = 0L;
                 BrareNexManager.leftBlessCountPref.setValue(brareNexManager, leftProperty, l1);
                 // Listeners are notified only after both values are written, so they see both

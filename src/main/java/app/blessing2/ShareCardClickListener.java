@@ -1,5 +1,6 @@
 package app.blessing2;
 
+import util.ViewUtils;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -68,7 +69,7 @@ public final class ShareCardClickListener implements View.OnClickListener {
                             Bitmap bitmap = null;
                             BlessCardViews binding = host.binding;
                             if (binding != null) {
-                                View rootView = (ConstraintLayout) binding.root;
+                                View rootView = (ConstraintLayout) binding.getRoot();
                                 if (rootView != null) {
                                     // The bitmap takes the root view's last measured size. A view
                                     // never measured gives 0 × 0, and createBitmap throws for
@@ -107,7 +108,7 @@ public final class ShareCardClickListener implements View.OnClickListener {
             default:
                 // The analytics event is sent before the share sheet opens.
                 ShareCardClickEvent event = new ShareCardClickEvent(host.getShareContext().source, host.getShareContext().blessType, host.getShareContext().milestoneCount);
-                nb.a_2.a0(host, event);
+                ViewUtils.trackEvent(host, event);
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");

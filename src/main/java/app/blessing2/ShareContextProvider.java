@@ -3,7 +3,6 @@ package app.blessing2;
 import app.badge.StatisticsRepository;
 import app.badge.StatisticsUtils;
 import functions.Action2;
-import home.ShareContextFactory;
 import lang.UnitHolder;
 import model.BlessType;
 
@@ -34,7 +33,7 @@ public final class ShareContextProvider implements Action2 {
                 }
                 final BlessType blessType = blessCardDialog.blessType;
                 StatisticsRepository repository = StatisticsRepository.INSTANCE;
-                int todayCount = StatisticsUtils.getTodayStatistics(repository).dayCount;
+                int todayCount = StatisticsUtils.getTodayStatistics(repository).totalCount;
                 final long streak = repository.getStreak();
                 // Today's count is used only when it is positive, and the streak is used
                 // otherwise. Today 3 and streak 10 give 3; today 0 and streak 10 give 10.
@@ -43,7 +42,7 @@ public final class ShareContextProvider implements Action2 {
                 String blessLabel = blessType != null ? blessType.label : null;
                 // A missing type, or one with no label, still yields a title.
                 if (blessLabel == null) blessLabel = "好运";
-                return ShareContextFactory.create("今日" + blessLabel + "签", countOverride, streak, blessType, null, "manual");
+                return app.home.BlessCardHelper.createCard("今日" + blessLabel + "签", countOverride, streak, blessType, null, "manual");
             default:
                 BlessCardDialog.callSuperDismiss(blessCardDialog);
                 return UnitHolder.INSTANCE;

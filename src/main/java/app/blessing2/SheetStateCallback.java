@@ -3,7 +3,7 @@ package app.blessing2;
 import android.view.View;
 
 import app.feedback.UnreadCountMessage;
-import kc.ThemedComponentDialog;
+import dialog.ThemedComponentDialog;
 import kc.b_2;
 
 /**

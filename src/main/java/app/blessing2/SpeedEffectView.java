@@ -17,8 +17,7 @@ import app.animation.WidgetAnimatorListener;
 import checks.Intrinsics;
 import collections.CollectionUtils;
 import app.common.ErrorReporter;
-import core.AnimationEndListener;
-import home.EffectType;
+import app.home.SettingsCallback;
 import lists.ListUtils;
 import app.log.Logger2;
 import app.blessing.ResourceSupplier;
@@ -33,7 +32,7 @@ public final class SpeedEffectView extends View {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final ArrayList<Particle> circles = new ArrayList<>();
     public final ArrayList<FlyingText> labels = new ArrayList<>();
-    public final ArrayList<EffectType> queue = new ArrayList<>();
+    public final ArrayList<SettingsCallback> queue = new ArrayList<>();
 
     public AnimatorSet animatorSet;
     /**
@@ -99,8 +98,8 @@ public final class SpeedEffectView extends View {
             return;
         }
         busy = true;
-        EffectType type = queue.remove(0);
-        logger.debug(new LLMAnalyzer(type, this, 1));
+        SettingsCallback type = queue.remove(0);
+        logger.debug(new AnimationLogLambda(type, this, 1));
         // The previous burst is wiped before the new one is spawned, so the two never share the
         // screen.
         circles.clear();
@@ -143,7 +142,7 @@ public final class SpeedEffectView extends View {
         frameAnimator.setDuration(1500L);
         frameAnimator.setInterpolator(new DecelerateInterpolator());
         frameAnimator.addUpdateListener(new WidgetAnimatorListener(4, this));
-        frameAnimator.addListener(new AnimationEndListener(3, this));
+        frameAnimator.addListener(new app.anim.AnimatorEndListener(this, 3));
         AnimatorSet newAnimator = new AnimatorSet();
         newAnimator.play(frameAnimator);
         newAnimator.start();
@@ -152,6 +151,14 @@ public final class SpeedEffectView extends View {
 
     public final int getQueueSize() {
         return queue.size();
+    }
+
+    /** Queues a burst for the tap speed; it plays at once when no other burst is playing. */
+    public final void enqueue(SettingsCallback type) {
+        queue.add(type);
+        if (!busy) {
+            playNext();
+        }
     }
 
     @Override

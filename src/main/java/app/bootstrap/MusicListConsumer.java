@@ -11,7 +11,7 @@ import app.collections.IterableUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.musiclist.MusicListItem;
 import app.palette.ImageColor;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * The kind picks the handler. 0 takes the song list, 3 takes a palette, and 1, 2 and the rest take
@@ -30,15 +30,15 @@ public final class MusicListConsumer implements Consumer {
         switch (this.kind) {
             case 1:
                 Intrinsics.checkNotNullParameter(th, "it");
-                this.viewModel.logger.logError(th, new LogMessageSupplier(27));
+                this.viewModel.logger.error(th, new LogMessageSupplier(27));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(th, "it");
-                this.viewModel.logger.logError(th, new ValueSupplier(0));
+                this.viewModel.logger.error(th, new ValueSupplier(0));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(th, "error");
-                this.viewModel.logger.logError(th, new ValueSupplier(2));
+                this.viewModel.logger.error(th, new ValueSupplier(2));
                 // If palette extraction fails, the same resource value is published for both
                 // colors, so observers still get an update.
                 ImageColor imageColor = new ImageColor(2131099808, 2131099808);
@@ -56,7 +56,7 @@ public final class MusicListConsumer implements Consumer {
                 Object musicItem;
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "allMusic");
-                this.viewModel.logger.logInfo(new LogMessageSupplier(26));
+                this.viewModel.logger.info(new LogMessageSupplier(26));
                 sleepMusicViewModel = this.viewModel;
                 // Each song gets its own list item, in the order received.
                 arrayList = new ArrayList<>(IterableUtils.sizeOf(list));
@@ -98,7 +98,7 @@ public final class MusicListConsumer implements Consumer {
             case 3:
                 ImageColor imageColor = (ImageColor) obj;
                 Intrinsics.checkNotNullParameter(imageColor, "imageColor");
-                this.viewModel.logger.logInfo(new ValueSupplier(1));
+                this.viewModel.logger.info(new ValueSupplier(1));
                 this.viewModel.playingLiveData.h(imageColor);
                 return;
             default:

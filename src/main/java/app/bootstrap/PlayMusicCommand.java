@@ -3,17 +3,17 @@ package app.bootstrap;
 import functions.Factory;
 import kotlin.jvm.internal.Intrinsics;
 import lang.UnitHolder;
-import app.musiclist.MusicItem;
+import app.musiclist.MusicListItem;
 import app.player.Playable;
 import app.player.PlaybackState;
 import app.player.ThreadCheckedPlayer;
 
 public final class PlayMusicCommand implements Factory {
     public final boolean autoPlay;
-    public final MusicItem item;
+    public final MusicListItem item;
     public final SleepMusicViewModel viewModel;
 
-    public PlayMusicCommand(boolean z, MusicItem musicItem, SleepMusicViewModel sleepMusicViewModel) {
+    public PlayMusicCommand(boolean z, MusicListItem musicItem, SleepMusicViewModel sleepMusicViewModel) {
         this.autoPlay = z;
         this.item = musicItem;
         this.viewModel = sleepMusicViewModel;

@@ -48,7 +48,7 @@ public final class PlaybackListenerHub implements PlaybackListener, ListenerRegi
         switch (kind) {
             case 0:
                 SleepMusicViewModel sleepMusicViewModel = (SleepMusicViewModel) target;
-                sleepMusicViewModel.logger.logInfo(new LogMessageSupplier(28));
+                sleepMusicViewModel.logger.info(new LogMessageSupplier(28));
                 sleepMusicViewModel.dispatcher.start(sleepMusicViewModel.reporter);
                 return;
             default:
@@ -84,10 +84,10 @@ public final class PlaybackListenerHub implements PlaybackListener, ListenerRegi
             case 0:
                 Intrinsics.checkNotNullParameter(playerContext, "context");
                 SleepMusicViewModel sleepMusicViewModel = (SleepMusicViewModel) target;
-                sleepMusicViewModel.logger.logInfo(new PlaybackStateMessage(playbackState, 0));
+                sleepMusicViewModel.logger.info(new PlaybackStateMessage(playbackState, 0));
                 // The state reaches the UI through playbackStateLiveData, which drives the
                 // play/pause icon.
-                sleepMusicViewModel.playbackStateLiveData.h(playbackState);
+                sleepMusicViewModel.errorLiveData.h(playbackState);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(playerContext, "context");

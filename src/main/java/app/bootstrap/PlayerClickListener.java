@@ -13,7 +13,7 @@ import app.events.EventBinder;
 import app.chat.LogMessageSupplier;
 import app.tasks.FlushTask;
 import kotlin.jvm.internal.Intrinsics;
-import app.music.MusicAdapter;
+import app.list.MusicAdapter;
 import app.palette.ImageColor;
 import app.privacy.DurationLogAction;
 import app.timer.TimerPickerDialog;
@@ -48,7 +48,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // Both cases do nothing.
                 i--;
                 if (i >= 0 && viewPager2 != null) {
-                    viewPager2.b(i, true);
+                    viewPager2.setCurrentItem(i, true);
                     return;
                 }
                 return;
@@ -73,14 +73,14 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // With no adapter the count is 0, so the pager never advances. The last page also
                 // stays put.
                 if (i3 < (adapter != null ? adapter.getItemCount() : 0) && pager != null) {
-                    pager.b(i3, true);
+                    pager.setCurrentItem(i3, true);
                     return;
                 }
                 return;
             case 3:
                 SleepMusicFragment sleepMusicFragment = this.fragment;
                 sleepMusicFragment.getClass();
-                n0_2 findFragmentManager = EventBinder.findFragmentManager(sleepMusicFragment);
+                n0_2 findFragmentManager = EventBinder.findActivity(sleepMusicFragment);
                 if (findFragmentManager != null) {
                     SleepMusicViewModel timerViewModel = (SleepMusicViewModel) sleepMusicFragment.viewModel;
                     c0_2 timerLiveData;
@@ -92,7 +92,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     } else {
                         j = -1L;
                     }
-                    sleepMusicFragment.logger.logDuration(new DurationLogAction(1, j));
+                    sleepMusicFragment.logger.debug(new DurationLogAction(1, j));
                     // The picked duration goes to PlayerViewBinder kind 3, which starts the
                     // countdown.
                     new TimerPickerDialog(findFragmentManager, j, new PlayerViewBinder(sleepMusicFragment, 3), new FlushTask(7, sleepMusicFragment)).show();
@@ -109,7 +109,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 // Until the song list has loaded, a click only logs and opens nothing.
                 if (list == null) {
-                    this.fragment.logger.logDebug(new LogMessageSupplier(23));
+                    this.fragment.logger.debug(new LogMessageSupplier(23));
                     return;
                 }
                 ImageColor imageColor;

@@ -1,5 +1,7 @@
 package app.bootstrap;
 
+
+import com.brasavia.brarenex.R;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
@@ -10,13 +12,13 @@ import com.mikepenz.iconics.view.IconicsImageView;
 
 import app.events.EventBinder;
 import functions.Factory;
-import app.icons.IconName;
+import com.mikepenz.iconics.typeface.library.googlematerial.GoogleMaterial;
 import kotlin.jvm.internal.Intrinsics;
 import lang.UnitHolder;
 import app.palette.ImageColor;
 import app.player.PlaybackState;
 import app.timer.TimerStatus;
-import app.widget.ViewUtils;
+import util.ViewUtils;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -44,7 +46,7 @@ public final class PlayerViewBinder implements Factory {
                 PlaybackState playbackState = (PlaybackState) obj;
                 playbackState.getClass();
                 // The button shows pause only while playing, and play in every other state.
-                IconName icon = playbackState == PlaybackState.PLAYING ? IconName.gmd_pause : IconName.gmd_play_arrow;
+                GoogleMaterial.Icon icon = playbackState == PlaybackState.PLAYING ? GoogleMaterial.Icon.gmd_pause : GoogleMaterial.Icon.gmd_play_arrow;
                 IconicsImageView iconicsImageView = this.fragment.playPauseView;
                 if (iconicsImageView != null) {
                     ViewUtils.setIcon(iconicsImageView, icon);

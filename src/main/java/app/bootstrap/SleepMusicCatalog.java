@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import java.util.List;
 
-import app.asset.AssetRef;
+import app.playable.AssetRef;
 import app.base.BaseUploader;
 import app.chat.LogMessageSupplier;
 import kotlin.jvm.internal.Intrinsics;

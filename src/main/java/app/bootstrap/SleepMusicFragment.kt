@@ -20,9 +20,9 @@ open class SleepMusicFragment : BaseFragment(PageArgs("sleep_music")) {
 	/**
 	 * Must stay SleepMusicViewModel, or the cast in bindState throws.
 	 */
-	final override val viewModelClass: Class<out BaseViewModel> = SleepMusicViewModel::class.java
-	final override val layoutRes: Int = R.layout.fragment_sleep_music
-	final override val contentLayoutRes: Int = 2131558540
+	final override fun getViewModelClass(): Class<out BaseViewModel> = SleepMusicViewModel::class.java
+	final override fun getToolbarLayoutId(): Int = R.layout.fragment_sleep_music
+	final override fun getLayoutId(): Int = 2131558540
 
 	/**
 	 * Subclass hook, called last in onViewCreated after every other view is bound.
@@ -74,7 +74,7 @@ open class SleepMusicFragment : BaseFragment(PageArgs("sleep_music")) {
 	 * receives the view model.
 	 */
 	open fun bindViewModel(r: SleepMusicViewModel) {
-		super.bindState(r)
+		super.bindViewModel(r)
 
 		EventBinder.observe(
 			r.errorLiveData, this, PlayerViewBinder(this, 0)
@@ -93,15 +93,15 @@ open class SleepMusicFragment : BaseFragment(PageArgs("sleep_music")) {
 	/**
 	 * Throws ClassCastException if handed any other view model type.
 	 */
-	override fun bindState(vm: BaseViewModel) {
+	override fun bindViewModel(vm: BaseViewModel) {
 		bindViewModel(vm as SleepMusicViewModel)
 	}
 
-	var pager: ViewPager2? = null
-	var adapter: MusicPagerAdapter? = null
-	var contentView: View? = null
-	var coverImage: ImageView? = null
-	var playPauseView: IconicsImageView? = null
+	@JvmField var pager: ViewPager2? = null
+	@JvmField var adapter: MusicPagerAdapter? = null
+	@JvmField var contentView: View? = null
+	@JvmField var coverImage: ImageView? = null
+	@JvmField var playPauseView: IconicsImageView? = null
 
 	open fun getPadding(): Int {
 		return ErrorReporter.getResValue(R.dimen.normal_button_padding)

@@ -46,7 +46,7 @@ public final class TimerTickConsumer implements Consumer {
                     return;
                 }
                 SleepMusicViewModel sleepMusicViewModel = (SleepMusicViewModel) this.viewModel;
-                sleepMusicViewModel.logger.logInfo(new LogMessageSupplier(29));
+                sleepMusicViewModel.logger.info(new LogMessageSupplier(29));
                 // At expiry the view model is reset, which ends the sleep session.
                 sleepMusicViewModel.reset();
                 return;
@@ -59,7 +59,7 @@ public final class TimerTickConsumer implements Consumer {
                     HomepageViewModel homepageViewModel = (HomepageViewModel) this.viewModel;
                     homepageViewModel.getClass();
                     TimerStatus timerStatus2 = new TimerStatus(true, j3, j4);
-                    homepageViewModel.timerLiveData.h(timerStatus2);
+                    homepageViewModel.newCardLive.h(timerStatus2);
                     return;
                 } else {
                     ((HomepageViewModel) this.viewModel).cancelLoad();

@@ -1,7 +1,7 @@
 package app.bootstrap;
 
 import functions.Action2;
-import app.music.MusicViewData;
+import app.list.MusicViewData;
 
 /**
  * Builds log text lazily. Kind 0 is the music-data message, and any other kind is the funny-data

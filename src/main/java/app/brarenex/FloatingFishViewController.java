@@ -11,6 +11,7 @@ import lazy.LazyValue;
 import app.log.Logger2;
 import app.player.ConstantFactory;
 import app.settings.LogMessage;
+import app.blessing.BrareNexAudio;
 import app.sound.SettingKey;
 
 import com.brasavia.common.image.ImageView;
@@ -48,7 +49,7 @@ public final class FloatingFishViewController {
 
     @SuppressLint("WrongConstant")
     public static void updateVisibility(String tag) {
-        logger.d(new LogMessage(tag, 17));
+        logger.debug(new LogMessage(tag, 17));
 
         boolean shouldVisible = OverlayPreferences.isEnabled();
         // Acting only on a change keeps addView from adding the same view twice and removeView
@@ -59,7 +60,7 @@ public final class FloatingFishViewController {
         showing = shouldVisible;
 
         if (shouldVisible) {
-            logger.d(new ConstantFactory(23));
+            logger.debug(new ConstantFactory(23));
 
             // TYPE_APPLICATION_OVERLAY needs the overlay permission. FLAG_NOT_FOCUSABLE leaves key
             // input to the windows behind.
@@ -77,8 +78,19 @@ public final class FloatingFishViewController {
 
             ((WindowManager) windowManagerLazy.getValue()).addView((View) viewLazy.getValue(), params);
         } else {
-            logger.d(new ConstantFactory(24));
+            logger.debug(new ConstantFactory(24));
             ((WindowManager) windowManagerLazy.getValue()).removeView((View) viewLazy.getValue());
+        }
+    }
+
+    /** The selected wooden fish changed: the floating fish takes its tap sound. */
+    public final void onBrareNexClickAudioIndexChanged(String audioId) {
+        SettingKey old = clickSound;
+        SettingKey sound = new SettingKey(BrareNexAudio.getSelectedBrareNex().soundResId);
+        sound.prepare();
+        clickSound = sound;
+        if (old != null) {
+            old.release();
         }
     }
 }

@@ -41,7 +41,7 @@ public final class FragmentHostCallbacks implements FragmentCallbacks {
      */
     public void requestOverlayPermission(FlushTask action, boolean enable) {
         if (enable) {
-            Context context = EventBinder.getContext(mHostFragment);
+            Context context = mHostFragment.getContext();
             // Without a context nothing is stored.
             if (context == null)
                 return;
@@ -98,15 +98,15 @@ public final class FragmentHostCallbacks implements FragmentCallbacks {
         // register observers again or prepare another click sound.
         if (!FloatingFishViewController.initialized) {
             FloatingFishViewController.initialized = true;
-            FloatingFishViewController.logger.d(new ConstantFactory(22));
+            FloatingFishViewController.logger.debug(new ConstantFactory(22));
             OverlayPreferences.enabledPref.observe(new ValueMapper(12));
             // Brings the overlay in line with the stored preference straight away.
             FloatingFishViewController.updateVisibility("init");
-            SettingKey clickSound = new SettingKey(BrareNexAudio.getConfig().clickAudio);
+            SettingKey clickSound = new SettingKey(BrareNexAudio.getSelectedBrareNex().soundResId);
             clickSound.prepare();
             // The sound is prepared before it is published for click handling.
             FloatingFishViewController.clickSound = clickSound;
-            BrareNexAudio.clickAudioIndex.observe(new ClickAudioIndexReference(1, controller,
+            BrareNexAudio.selectedAudioIdDelegate.observe(new ClickAudioIndexReference(1, controller,
                     FloatingFishViewController.class, "onBrareNexClickAudioIndexChanged",
                     "onBrareNexClickAudioIndexChanged(Ljava/lang/String;)V", 0));
         }

@@ -7,9 +7,9 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
-import app.ui.state.LoadState;
+import app.ui.state.SettingsCallback;
 import app.ui.state.LoadStateLayout;
-import app.ui.state.LoadStateListener;
+import app.ui.state.SettingsListener;
 import app.ui.state.LoadStates;
 import app.funny.FunnyBaseViewHolder;
 import app.funny.FunnyFragment;
@@ -37,8 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import tracking.ViewUtils;
-import reflect.PropertyRef;
+import util.ViewUtils;
+import kotlin.reflect.KProperty;
 import collections.ListUtils;
 import about.ClickGuard;
 import extensions.CollectionUtils;
@@ -81,9 +81,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         // The reset check runs before the count is read; ChatConsumer kind 2 does
                         // the same before incrementing.
                         counter.resetIfNewDay();
-                        PropertyRef property = ChatDailyCounter.delegates[1];
+                        KProperty property = ChatDailyCounter.delegates[1];
                         int todayCount = ((Number) ChatDailyCounter.countPref.getValue(counter, property)).intValue();
-                        PropertyRef property2 = ChatSettings.delegates[0];
+                        KProperty property2 = ChatSettings.delegates[0];
                         // Only counts strictly below the limit may send: with a limit of 20, the
                         // 21st message of the day is refused. The count rises only when a send
                         // succeeds (ChatConsumer kind 2), so failed sends do not use up the quota.
@@ -95,15 +95,15 @@ public final class ActionClickListener implements View.OnClickListener {
                             List msgs = CollectionUtils.toList(msg);
                             // The user's message is stored and shown before the request starts, so
                             // it stays visible even if the send fails.
-                            viewModel.storage.save(msgs);
+                            viewModel.storage.addAndSave(msgs);
                             TextItem item = new TextItem(msg);
                             viewModel.pendingMsgs.add(item);
                             viewModel.flushPending();
                             EventContext ctx = viewModel.eventContext;
                             if (ctx != null) {
-                                ViewUtils.trackEvent(new MsgSendEvent(text), ctx);
+                                ViewUtils.logEvent(new MsgSendEvent(text), ctx);
                             }
-                            Iterable mockMsgs = CollectionUtils.toList(new TextMsg("mock_msg_id", text, 0, 4, null));
+                            Iterable mockMsgs = CollectionUtils.toList(new TextMsg("mock_msg_id", text, 0));
                             Observable observable;
                             AliChatSession aliChatSession = viewModel.chatClient;
                             ArrayList textMsgs = new ArrayList();
@@ -154,7 +154,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     guard.clickCount++;
                     if (guard.clickCount >= 3) {
                         Handler toastHandler = MainThreadToast.mainHandler;
-                        MainThreadToast.showToast("当前渠道：" + AppGlobalsKt.getAppConfig().appLabel);
+                        MainThreadToast.showToast("当前渠道：" + AppGlobalsKt.getAppConfig().channel);
                         guard.clickCount = 0;
                     }
                 } else {
@@ -165,18 +165,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 LoadStateLayout layout = (LoadStateLayout) obj;
-                LoadStateListener listener = layout.loadStateClickListener;
+                SettingsListener listener = layout.loadStateClickListener;
                 if (listener != null) {
-                    LoadState state = layout.state;
+                    SettingsCallback state = layout.state;
                     // Any listener that is not a FunnyStateListener throws here.
                     FunnyStateListener funnyListener = (FunnyStateListener) listener;
                     // Tapping reloads only while the layout shows neither content nor the hidden
                     // state.
                     if (!Objects.equals(state, LoadStates.CONTENT) && !Objects.equals(state, LoadStates.HIDDEN)) {
-                        int initialPosition = FunnyFragment.INITIAL_POSITION;
                         FunnyViewModel2 viewModel = (FunnyViewModel2) funnyListener.viewModel.viewModel;
                         if (viewModel != null) {
-                            viewModel.loadFunnies();
+                            viewModel.init();
                         }
                     }
                 }

@@ -9,25 +9,25 @@ import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.events.EventBinder
 import app.page.PageArgs
-import app.reflect.ResourceUtils
+import com.facebook.common.util.UriUtil as ResourceUtils
 import app.viewmodel.InitializerEntry
 
 open class AiChatFragment : BaseFragment(
-    pageArgs = PageArgs("ai_chat", 2)
+    PageArgs("ai_chat", 2)
 ) {
-    override val layoutId: Int = R.layout.fragment_ai_chat
+    override fun getLayoutId(): Int = R.layout.fragment_ai_chat
 
     /**
      * Final because onViewModelReady casts to AiChatViewModel, and a different class would make
      * that cast fail.
      */
-    final override val viewModelClass = AiChatViewModel::class.java
+    final override fun getViewModelClass(): Class<*> = AiChatViewModel::class.java
 
-    private var adapter: ChatAdapter? = null
-    private var recyclerView: RecyclerView? = null
-    private var inputField: EditText? = null
-    private var isSending = false
-    private var isAttached = false
+    @JvmField var adapter: ChatAdapter? = null
+    @JvmField var recyclerView: RecyclerView? = null
+    @JvmField var inputField: EditText? = null
+    @JvmField var isSending = false
+    @JvmField var isAttached = false
 
     final override fun onDestroyView() {
         super.onDestroyView()
@@ -35,8 +35,8 @@ open class AiChatFragment : BaseFragment(
         isAttached = true
     }
 
-    final override fun setupViews(rootView: View) {
-        super.setupViews(rootView)
+    final override fun onViewCreated(rootView: View) {
+        super.onViewCreated(rootView)
         val view = rootView.findViewById<RecyclerView>(R.id.rvMessages)
         recyclerView = view
         adapter = ChatAdapter()
@@ -53,25 +53,26 @@ open class AiChatFragment : BaseFragment(
         inputField?.addTextChangedListener(InputWatcher(0, sendButton))
     }
 
-    final override fun onViewModelReady(viewModel: BaseViewModel) {
-        super.onViewModelReady(viewModel as AiChatViewModel)
-        val action = ViewModelCallback(0, this)
+    final override fun bindViewModel(viewModel: BaseViewModel) {
+        super.bindViewModel(viewModel as AiChatViewModel)
+        viewModel.eventContext = eventContext
+        val action = ViewModelCallback(this, 0)
         // Events from sendEvent are handled by ViewModelCallback action 0.
         EventBinder.observe(viewModel.sendEvent, this, action)
     }
 
     final override fun createInitializer(): InitializerEntry {
         // The initializer strategy is action 1 of the same callback class.
-        val strategy = ViewModelCallback(1, this)
+        val strategy = ViewModelCallback(this, 1)
         return InitializerEntry(strategy)
     }
 
     /**
      * Open, so subclasses can supply a different default avatar.
      */
-    open fun getDefaultAvatar(): AvatarUri {
+    open fun getDefaultAvatar(): ChatTheme {
         val uri = ResourceUtils.getUriForResourceId(R.drawable.avatar_ai)
-        return AvatarUri(uri)
+        return ChatTheme(uri)
     }
 
     companion object {

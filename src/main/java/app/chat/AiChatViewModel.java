@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import tts.TtsParams;
 import tts.TtsPlayer;
 import app.base.BaseViewModel;
+import com.brasavia.common.log.event.EventContext;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -25,6 +26,8 @@ public final class AiChatViewModel extends BaseViewModel {
     public final LogTag logger = new LogTag("tag_chat", "AIChatViewModel");
     public final ArrayList pendingMsgs = new ArrayList();
     public final AtomicInteger counter = new AtomicInteger(0);
+    /** The chat page's event context, for the send and receive events. */
+    public EventContext eventContext;
 
     /**
      * Builds its own session, storage and TTS player, and subscribes to the session's events.
@@ -38,17 +41,17 @@ public final class AiChatViewModel extends BaseViewModel {
         this.storage = new ChatMsgStorage();
         TtsPlayer ttsPlayer = new TtsPlayer(AppGlobalsKt.getAppConfig().ttsConfig, new TtsParams());
         this.chatService = ttsPlayer;
-        ChatSessionListener listener = new ChatSessionListener(this);
+        StateHolder listener = new StateHolder(this);
         // The listener is added straight into the session's list, skipping it when an equal
         // listener is already there.
-        ArrayList arrayList = aliChatSession.listeners;
+        ArrayList arrayList = aliChatSession.messages;
         if (!arrayList.contains(listener)) {
             arrayList.add(listener);
         }
     }
 
     @Override
-    public final void loadMessages() {
+    public final void init() {
         ChatMsgStorage chatMsgStorage = this.storage;
         ArrayList arrayList = chatMsgStorage.messages;
         Observable observable;

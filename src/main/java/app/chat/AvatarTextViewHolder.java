@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.touch.ViewExtKt;
 import app.ui.settings.BaseViewHolder;
 import com.brasavia.common.image.ImageView;
-import recycler.MusicViewData;
+import app.list.MusicViewData;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

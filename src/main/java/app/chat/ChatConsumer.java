@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import prefs.PrefDelegate;
-import reflect.PropertyRef;
+import app.delegates.PrefDelegate;
+import kotlin.reflect.KProperty;
 
 /**
  * The kind selects the role: 0 loads history, 1 handles a history error, 2 handles a send success,
@@ -36,8 +36,8 @@ public final class ChatConsumer implements Consumer {
             default:
                 // The failure notice has no id and is shown as an incoming avatar message with the
                 // theme avatar.
-                TextMsg failedMsg = new TextMsg(null, "发送失败，请稍后重试", 0, 5, null);
-                String uri = viewModel.theme.avatarUri;
+                TextMsg failedMsg = new TextMsg("", "发送失败，请稍后重试", 0);
+                android.net.Uri uri = viewModel.theme.systemAvatarUri;
                 AvatarTextItem item = new AvatarTextItem(failedMsg, uri);
                 viewModel.pendingMsgs.add(item);
                 viewModel.flushPending();
@@ -78,7 +78,7 @@ public final class ChatConsumer implements Consumer {
                         TextItem item = new TextItem(textMsg);
                         viewModel.pendingMsgs.add(item);
                     } else {
-                        AvatarTextItem avatarItem = new AvatarTextItem(textMsg, viewModel.theme.avatarUri);
+                        AvatarTextItem avatarItem = new AvatarTextItem(textMsg, viewModel.theme.systemAvatarUri);
                         viewModel.pendingMsgs.add(avatarItem);
                     }
                 }
@@ -90,7 +90,7 @@ public final class ChatConsumer implements Consumer {
                 viewModel.logger.debug(msg2);
                 ChatDailyCounter counter = ChatDailyCounter.INSTANCE;
                 counter.resetIfNewDay();
-                PropertyRef property = ChatDailyCounter.delegates[1];
+                KProperty property = ChatDailyCounter.delegates[1];
                 PrefDelegate countPref = ChatDailyCounter.countPref;
                 int currentCount = ((Number) countPref.getValue(counter, property)).intValue();
                 // The daily count rises only here, on a successful response. Errors leave it

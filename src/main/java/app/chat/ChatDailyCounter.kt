@@ -1,8 +1,8 @@
 package app.chat
 
-import app.pref.IntPref
-import app.pref.PreferenceStoreFactory
-import app.pref.StringPref
+import app.delegates.PrefDelegate as IntPref
+import app.prefs.PreferenceStore as PreferenceStoreFactory
+import app.delegates.PrefDelegate as StringPref
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -10,12 +10,16 @@ import java.util.Locale
 object ChatDailyCounter {
     private val store = PreferenceStoreFactory.create("chat_daily_counter")
     private val lastDatePref = StringPref(store, "last_date", "")
-    private val countPref = IntPref(store, "count", 0)
+    @JvmField val countPref = IntPref(store, "count", 0)
     
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     
     private var lastDate by lastDatePref
     private var count by countPref
+
+    /** The delegated properties (lastDate, count), for the Java readers of countPref. */
+    @JvmField
+    val delegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(ChatDailyCounter::lastDate, ChatDailyCounter::count)
     
     fun resetIfNewDay() {
         // Uses the device's default locale and time zone, so the day changes at local midnight.

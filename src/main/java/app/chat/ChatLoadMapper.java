@@ -38,7 +38,7 @@ public final class ChatLoadMapper implements Function {
                 synchronized (chatMsgStorage.messages) {
                     // A fresh conversation starts with a greeting
                     if (list.isEmpty()) {
-                        chatMsgStorage.messages.add(new TextMsg(null, "我是你的专属好友小忧，有任何烦恼都可以和我聊一聊~", 1, 1, null));
+                        chatMsgStorage.messages.add(new TextMsg("", "我是你的专属好友小忧，有任何烦恼都可以和我聊一聊~", 1));
                     }
                     arrayList = chatMsgStorage.messages;
                     // Appends to any messages already held, without checking for duplicates.

@@ -1,7 +1,7 @@
 package app.chat;
 
 import message.ChatMessage;
-import recycler.MusicViewData;
+import app.list.MusicViewData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ public abstract class ChatMsgItem extends MusicViewData {
      * A content change has no effect.
      */
     @Override // recycler.MusicViewData
-    public final void onChanged(MusicViewData musicViewData) {
+    public final void updateFrom(MusicViewData musicViewData) {
         Intrinsics.checkNotNullParameter(musicViewData, "other");
     }
 }

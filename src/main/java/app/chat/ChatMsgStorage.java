@@ -1,6 +1,6 @@
 package app.chat;
 
-import com.brasavia.biz.chat.MsgStorage$ChatMsgWrapper;
+import com.brasavia.biz.chat.ChatMsgWrapper;
 import com.brasavia.biz.chat.framework.TextMsg;
 
 import app.palette.LogTag;
@@ -61,7 +61,7 @@ public final class ChatMsgStorage {
             int i = chatMessage instanceof TextMsg ? 0 : -1;
             String json = this.gson.toJson(chatMessage);
             Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-            arrayList2.add(new MsgStorage$ChatMsgWrapper(i, json));
+            arrayList2.add(new ChatMsgWrapper(i, json));
         }
         return arrayList2;
     }

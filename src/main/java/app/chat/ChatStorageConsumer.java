@@ -14,7 +14,7 @@ import model.BlessType;
 import app.events.EventBinder;
 import io.reactivex.rxjava3.functions.Consumer;
 import lang.UnitHolder;
-import logging.TextLogMessage;
+import app.settings.LogMessage;
 import kotlin.jvm.internal.Intrinsics;
 import sound.SoundLoop;
 import text.StringExt;
@@ -54,7 +54,7 @@ public final class ChatStorageConsumer implements Consumer {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 BrareNexHomeFragment brareNexHomeFragment = (BrareNexHomeFragment) this.target;
-                brareNexHomeFragment.logger.info(new TextLogMessage(str, 18));
+                brareNexHomeFragment.logger.info(new LogMessage(str, 18));
                 // Cards are used up only while the fragment has a view model.
                 if (((HomepageViewModel) brareNexHomeFragment.viewModel) != null) {
                     BrareNexManager brareNexManager = BrareNexManager.INSTANCE;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import com.brasavia.biz.chat.MsgStorage$ChatMsgWrapper;
+import com.brasavia.biz.chat.ChatMsgWrapper;
 import com.brasavia.biz.chat.framework.TextMsg;
 import collections.ArrayExt;
 import app.context.AppContext;
@@ -34,12 +34,12 @@ public final class ChatStorageTask implements Callable {
                 String strReadFile = AppContext.readFile(chatMsgStorage.file);
                 ResponseFormatter responseFormatter = chatMsgStorage.gson;
                 // Reads an array of wrappers, each holding a type code and the message's own JSON.
-                Object objFromJson = responseFormatter.fromJson(MsgStorage$ChatMsgWrapper[].class, strReadFile);
+                Object objFromJson = responseFormatter.fromJson(ChatMsgWrapper[].class, strReadFile);
                 Intrinsics.checkNotNullExpressionValue(objFromJson, "fromJson(...)");
                 Iterable storedWrappers = ArrayExt.asIterable((Object[]) objFromJson);
                 ArrayList arrayList = new ArrayList();
                 // Only text messages (type 0) are restored
-                for (MsgStorage$ChatMsgWrapper wrapper : (Iterable<MsgStorage$ChatMsgWrapper>) storedWrappers) {
+                for (ChatMsgWrapper wrapper : (Iterable<ChatMsgWrapper>) storedWrappers) {
                     TextMsg textMsg = wrapper.getMsgType() == 0 ? (TextMsg) responseFormatter.fromJson(TextMsg.class, wrapper.getMsgJsonStr()) : null;
                     if (textMsg != null) {
                         arrayList.add(textMsg);

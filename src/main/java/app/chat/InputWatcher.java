@@ -37,14 +37,9 @@ public final class InputWatcher implements TextWatcher {
                 // With a nonzero kind, a view that is not a TextInputLayout throws
                 // ClassCastException.
                 TextInputLayout layout = (TextInputLayout) view;
-                boolean isEmpty = !layout.J0;
-                layout.t(isEmpty, false);
-                if (layout.k) {
-                    layout.n(editable);
-                }
-                if (layout.s) {
-                    layout.u(editable);
-                }
+                // The layout keeps its label, counter and placeholder in step with the text itself;
+                // it only needs to redraw.
+                layout.refreshDrawableState();
                 break;
         }
     }

@@ -6,13 +6,11 @@ import app.netcache.NetConfig;
 import app.bootstrap.SleepMusicCatalog;
 import app.bootstrap.SleepMusicFragment;
 import app.bootstrap.SleepMusicViewModel;
-import app.rating.RatingSettings;
 import app.touch.LazyFactors;
 import com.brasavia.biz.setting.feedback.IFeedbackApi;
 import com.brasavia.biz.sleep.net.ISongApi;
 
 import functions.Action2;
-import reflect.PropertyRef;
 import retrofit2.Retrofit;
 
 /**
@@ -45,20 +43,15 @@ public final class LogMessageSupplier implements Action2 {
             case 5:
                 return "shareAppApk(), failed";
             case 6:
-                PropertyRef[] dSwitch1 = RatingSettings.delegates;
                 return "maybeShowScoreDialog(), has show score dialog in current session";
             case 7:
-                PropertyRef[] dSwitch2 = RatingSettings.delegates;
                 return "needShowScoreDialog(), force show dialog";
             case 8:
-                PropertyRef[] dSwitch111 = RatingSettings.delegates;
                 return "needShowScoreDialog(), has click app store score";
             case 9:
-                PropertyRef[] lSwitch = RatingSettings.delegates;
                 // The device brand is read when invoke runs, not when the supplier is created.
-                return "maybeShowScoreDialog(), device brand not match: " + LazyFactors.deviceBrand.getValue();
+                return "maybeShowScoreDialog(), device brand not match: " + LazyFactors.lazyFactor9.getValue();
             case 10:
-                PropertyRef[] firstActiveDay = RatingSettings.delegates;
                 return "maybeIncActiveDay(), first active day";
             case 11:
                 Logger2 logger2 = FeedbackBadgeManager.logger;
@@ -100,7 +93,6 @@ public final class LogMessageSupplier implements Action2 {
                 Retrofit retrofit3 = NetConfig.retrofit;
                 return retrofit3.create(ISongApi.class);
             case 25:
-                PropertyRef[] loop = SleepMusicViewModel.PROPERTIES;
                 return "pause()";
             case 26:
                 return "loadSleepMusic(), success";

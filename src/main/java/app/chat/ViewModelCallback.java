@@ -2,7 +2,7 @@ package app.chat;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.MusicAdapter;
+import app.list.MusicAdapter;
 import app.ui3.LayoutChangeRunner;
 import app.ui3.ViewOverlays;
 import functions.Factory;
@@ -63,10 +63,10 @@ public final class ViewModelCallback implements Factory {
                 int position = musicAdapter2 != null ? musicAdapter2.getItemCount() - 1 : 0;
                 // the first scroll jumps, later ones animate
                 if (fragment.isSending) {
-                    recyclerView2.e0(position);
+                    recyclerView2.smoothScrollToPosition(position);
                 } else {
                     fragment.isSending = true;
-                    recyclerView2.c0(position);
+                    recyclerView2.scrollToPosition(position);
                 }
         }
         return unitHolder;

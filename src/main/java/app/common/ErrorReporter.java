@@ -22,4 +22,9 @@ public abstract class ErrorReporter {
     public static String getString(int stringResId) {
         return AppContext.context.getString(stringResId);
     }
+
+    /** A dimension resource in whole pixels. */
+    public static int getResValue(int dimenResId) {
+        return AppContext.context.getResources().getDimensionPixelSize(dimenResId);
+    }
 }

@@ -13,7 +13,6 @@ import app.palette.ImageColor;
 
 import app.preload.DispatchTask;
 
-import page.PageCompanion;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +50,7 @@ public final class ColorConsumer implements Consumer {
                 // are posted to the UI thread.
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
-                    activity.runOnUiThread(new DispatchTask(composableContent, imageColor, argb, 2));
+                    activity.runOnUiThread(new DispatchTask(composableContent, argb, imageColor, 2));
                     break;
                 }
                 break;

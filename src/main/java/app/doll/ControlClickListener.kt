@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Button
 
 class ControlClickListener(
-    private val owner: DollFragment,
+    private val owner: HitView,
     private val action: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {

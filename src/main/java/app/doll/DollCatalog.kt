@@ -2,8 +2,8 @@ package app.doll
 
 import com.brasavia.brarenex.R
 import app.collection.CollectionUtils
-import app.pref.PreferenceStoreFactory
-import app.pref.StringPref
+import app.prefs.PreferenceStore as PreferenceStoreFactory
+import app.delegates.PrefDelegate as StringPref
 
 abstract class DollCatalog {
     companion object {

@@ -2,7 +2,6 @@ package app.doll;
 
 import functions.Action2;
 
-import page.PageCompanion;
 
 import strings.HashUtils;
 

@@ -3,7 +3,6 @@ package app.doll;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import page.PageCompanion;
 
 /**
  * Two-step overlay cleanup selected by constructor argument order. Kind 0 fades over 300 ms, then

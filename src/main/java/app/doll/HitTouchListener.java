@@ -24,11 +24,10 @@ import app.player.ConstantFactory;
 
 import app.tasks.FlushTask;
 
-import holder.WoodenFishHolder;
+import input.WoodenFishHolder;
 
-import page.PageCompanion;
 
-import runnables.ViewTask;
+import app.runnables.ViewTask;
 
 /**
  * One listener serving three targets chosen by kind: 0 is a HitView, 1 is a WoodenFishHolder, any
@@ -174,7 +173,7 @@ public final class HitTouchListener implements View.OnTouchListener {
                 }
                 break;
             default:
-                return Balloon.k((ComposableContent) obj, v, event);
+                return (Boolean) ((ComposableContent) obj).invoke(v, event);
         }
         return false;
     }

@@ -2,7 +2,6 @@ package app.doll;
 
 import functions.Action2;
 
-import page.PageCompanion;
 
 /**
  * For kind 0, target must be a HitView and value is the tap gap in ms. For other kinds, target is

@@ -6,7 +6,7 @@ import app.base.BaseFragment;
 
 import k0.t_2;
 
-import navigation.PageInfo;
+import app.page.PageArgs;
 
 import ve.q_2;
 
@@ -58,7 +58,7 @@ public final class ContentRecomposeLambda implements hf.n_2 {
                 int flagsExtra = this.flagsExtra;
                 k0.n_2 composer = (k0.n_2) obj;
                 ((Integer) obj2).intValue();
-                PageInfo pageInfo = DonationQrPage.PAGE_INFO;
+                PageArgs pageInfo = DonationQrPage.PAGE_INFO;
                 // Both branches pass changed with bit 0 set, e.g. 2 becomes 3, and pass flagsExtra
                 // unchanged.
                 donationQrPage.PayOption(text, size, enabled, onClick, modifier, composer, t_2.m(changed | 1), flagsExtra);

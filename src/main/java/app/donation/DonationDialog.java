@@ -1,5 +1,7 @@
 package app.donation;
 
+
+import com.brasavia.brarenex.R;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -14,7 +16,7 @@ import app.ui.FontDeserializer;
 import app.base.BaseDialog;
 import app.page.PageArgs;
 import app.palette.ImageColor;
-import theme.ThemeColors;
+import app.theme.ThemeRegistry;
 
 public final class DonationDialog extends BaseDialog {
     public static final int STABILITY;
@@ -58,7 +60,7 @@ public final class DonationDialog extends BaseDialog {
                                 if (textView4 != null) {
                                     this.binding = new FontDeserializer(constraintLayout2, constraintLayout, constraintLayout2, imageView, linearLayout, textView, textView2, textView3, textView4);
                                     // Tint the dialog with the current theme colors, if any
-                                    ImageColor imageColor = (ImageColor) ThemeColors.current.d();
+                                    ImageColor imageColor = (ImageColor) ThemeRegistry.activeTheme.d();
                                     if (imageColor != null) {
                                         FontDeserializer fontDeserializer = this.binding;
                                         if (fontDeserializer != null) {

@@ -1,6 +1,7 @@
 package app.donation;
 
-import androidx.compose.foundation.layout.FillElement;
+
+import com.brasavia.brarenex.R;
 
 import d0.d2_2;
 
@@ -56,7 +57,7 @@ public final class DonationQrCard implements hf.o_2 {
                         return unit;
                     }
                 }
-                FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+                w0.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
                 w0.g_2 alignment = w0.a_2.b;
                 k0.r_2 composerImpl = (k0.r_2) composer;
                 composerImpl.U(733328855);

@@ -1,6 +1,5 @@
 package app.donation;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import i0.q2_2;
 import i0.r2_2;
@@ -44,7 +43,7 @@ public final class DonationTextCard implements hf.o_2 {
         if ((changed & 17) == 16 && (skipComposer = (k0.r_2) composer).B()) {
             skipComposer.P();
         } else {
-            FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+            w0.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
             w0.e_2 alignment = w0.a_2.g;
             w.c_2 arrangement = w.h_2.d;
             String str = this.text;

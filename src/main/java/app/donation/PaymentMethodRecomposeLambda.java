@@ -2,7 +2,7 @@ package app.donation;
 
 import k0.t_2;
 
-import navigation.PageInfo;
+import app.page.PageArgs;
 
 import ve.q_2;
 
@@ -27,7 +27,7 @@ public final class PaymentMethodRecomposeLambda implements hf.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         k0.n_2 composer = (k0.n_2) obj;
         ((Integer) obj2).intValue();
-        PageInfo pageInfo = DonationQrPage.PAGE_INFO;
+        PageArgs pageInfo = DonationQrPage.PAGE_INFO;
         int changed = t_2.m(this.flags | 1);
         this.owner.PaySelector(this.method, this.onSelect, composer, changed);
         return q_2.a;

@@ -1,6 +1,6 @@
 package app.donation;
 
-import navigation.PageInfo;
+import app.page.PageArgs;
 
 import ve.q_2;
 
@@ -24,13 +24,13 @@ public final class PaymentSelectLambda implements hf.a_2 {
         // kind 0 selects Alipay, any other kind WeChat
         switch (i) {
             case 0: {
-                PageInfo pageInfo = DonationQrPage.PAGE_INFO;
+                PageArgs pageInfo = DonationQrPage.PAGE_INFO;
                 onSelect.invoke(PayMethod.ALIPAY);
                 return unit;
             }
             // Every kind other than 0, not only 1, yields WECHAT.
             default: {
-                PageInfo pageInfo = DonationQrPage.PAGE_INFO;
+                PageArgs pageInfo = DonationQrPage.PAGE_INFO;
                 onSelect.invoke(PayMethod.WECHAT);
                 return unit;
             }

@@ -2,7 +2,7 @@ package app.donation;
 
 import k0.t_2;
 
-import navigation.PageInfo;
+import app.page.PageArgs;
 
 import ve.q_2;
 
@@ -33,7 +33,7 @@ public final class RecomposeActionLambda implements hf.n_2 {
             case 0: {
                 k0.n_2 composer = (k0.n_2) obj;
                 ((Integer) obj2).intValue();
-                PageInfo pageInfo = DonationQrPage.PAGE_INFO;
+                PageArgs pageInfo = DonationQrPage.PAGE_INFO;
                 // flags with bit 0 forced on is passed as changed, e.g. flags 6 gives 7. The
                 // Integer argument is unboxed and ignored.
                 int changed = t_2.m(i2 | 1);
@@ -43,7 +43,7 @@ public final class RecomposeActionLambda implements hf.n_2 {
             case 1: {
                 k0.n_2 composer = (k0.n_2) obj;
                 ((Integer) obj2).intValue();
-                PageInfo pageInfo = DonationQrPage.PAGE_INFO;
+                PageArgs pageInfo = DonationQrPage.PAGE_INFO;
                 int changed = t_2.m(i2 | 1);
                 donationQrPage.ThanksText(composer, changed);
                 return unit;
@@ -51,7 +51,7 @@ public final class RecomposeActionLambda implements hf.n_2 {
             case 2: {
                 k0.n_2 composer = (k0.n_2) obj;
                 ((Integer) obj2).intValue();
-                PageInfo pageInfo = DonationQrPage.PAGE_INFO;
+                PageArgs pageInfo = DonationQrPage.PAGE_INFO;
                 int changed = t_2.m(i2 | 1);
                 donationQrPage.LoveSection(composer, changed);
                 return unit;
@@ -59,7 +59,7 @@ public final class RecomposeActionLambda implements hf.n_2 {
             default: {
                 k0.n_2 composer = (k0.n_2) obj;
                 ((Integer) obj2).intValue();
-                PageInfo pageInfo = DonationQrPage.PAGE_INFO;
+                PageArgs pageInfo = DonationQrPage.PAGE_INFO;
                 int changed = t_2.m(i2 | 1);
                 donationQrPage.Divider(composer, changed);
                 return unit;

@@ -7,7 +7,7 @@ import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.net.Downloader;
-import app.palette.Logger;
+import app.log.Logger2;
 import app.privacy.DelayedAction;
 import app.settings.LogMessage;
 
@@ -35,11 +35,11 @@ public final class FileDownloader implements SingleOnSubscribe {
         // The finally block clears this url from pendingDownloads whether the download succeeds or
         // fails.
         try {
-            ((Logger) dVar.logger).debug(new DelayedAction(str, 9, file));
+            ((Logger2) dVar.logger).debug(new DelayedAction(str, 9, file));
             Downloader.download(file, str);
             emitter.onSuccess(file);
         } catch (Exception e) {
-            ((Logger) dVar.logger).error(e, new LogMessage(str, 11));
+            ((Logger2) dVar.logger).error(e, new LogMessage(str, 11));
             // Deletes whatever was written before the error, then reports the error downstream.
             if (file.exists()) {
                 file.delete();

@@ -2,7 +2,7 @@ package app.download;
 
 import java.io.File;
 
-import app.util.ViewUtils;
+import app.view.ViewUtils;
 
 /**
  * Log message built when invoked. Kind 0 describes an existing file with its MD5; any other kind

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import app.context.AppContext;
 import util.ViewUtils;
 
 /**
@@ -61,5 +62,31 @@ public abstract class EventBinder {
 
     public static int dpToPx(int dp) {
         return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /** Sends view_click with viewName in the view's page context, for a click handled elsewhere. */
+    public static void logClick(View view, String viewName) {
+        EventContext eventContext = findEventContext(view);
+        ViewUtils.logEvent(new ViewClickEvent(viewName), eventContext != null ? eventContext : new EventContext());
+    }
+
+    public static float getDimension(int dimenRes) {
+        return AppContext.context.getResources().getDimension(dimenRes);
+    }
+
+    public static int getDimensionPixelSize(int dimenRes) {
+        return AppContext.context.getResources().getDimensionPixelSize(dimenRes);
+    }
+
+    /** A long press on the wooden fish does nothing of its own; the listener leaves it unconsumed. */
+    public static void handleLongPress() {
+    }
+
+    /** Loads the image at uri into the (Fresco) view, blurred by iterations box-blur passes of radius pixels. */
+    public static void loadImage(android.widget.ImageView imageView, android.net.Uri uri, int iterations, int radius) {
+        ((com.facebook.drawee.view.SimpleDraweeView) imageView).setImageRequest(
+                com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(uri)
+                        .setPostprocessor(new com.facebook.imagepipeline.postprocessors.IterativeBoxBlurPostProcessor(iterations, radius))
+                        .build());
     }
 }

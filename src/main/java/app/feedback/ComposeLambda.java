@@ -5,7 +5,7 @@ import app.chat.FragmentLauncher;
 import app.donation.DonationQrPage;
 import app.donation.PayMethod;
 import composition.ChangedFlags;
-import composition.ComposerContext;
+import androidx.compose.runtime.Composer;
 import functions.Action2;
 import functions.ComposableContent;
 import lang.UnitHolder;
@@ -35,7 +35,7 @@ public final class ComposeLambda implements ComposableContent {
             case 0: {
                 String title = (String) arg;
                 Action2 navigateBack = (Action2) target;
-                ComposerContext composer = (ComposerContext) result;
+                Composer composer = (Composer) result;
                 ((Integer) next).intValue();
                 // The lowest bit of flags is set before ChangedFlags.update, and every branch
                 // passes the value adjusted the same way.
@@ -45,7 +45,7 @@ public final class ComposeLambda implements ComposableContent {
             case 1: {
                 DonationQrPage page = (DonationQrPage) arg;
                 PayMethod method = (PayMethod) target;
-                ComposerContext composer = (ComposerContext) result;
+                Composer composer = (Composer) result;
                 ((Integer) next).intValue();
                 page.PaymentHint(method, composer, ChangedFlags.update(flags | 1));
                 return RESULT;
@@ -53,9 +53,9 @@ public final class ComposeLambda implements ComposableContent {
             default: {
                 CultivationFragment fragment = (CultivationFragment) target;
                 String title = (String) arg;
-                ComposerContext composer = (ComposerContext) result;
+                Composer composer = (Composer) result;
                 ((Integer) next).intValue();
-                fragment.drawSectionTitle(ChangedFlags.update(flags | 1), composer, title);
+                fragment.drawSectionTitle(title, composer, ChangedFlags.update(flags | 1));
                 return RESULT;
             }
         }

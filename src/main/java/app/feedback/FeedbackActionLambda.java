@@ -4,9 +4,9 @@ import com.brasavia.biz.setting.feedback.FeedbackReply;
 import com.brasavia.biz.setting.feedback.UserFeedbackItem;
 
 import app.blessing.BlessContentEditScreen;
-import app.home.ScreenTransition;
+import app.chat.FragmentLauncher;
 import composition.ChangedFlags;
-import composition.ComposerContext;
+import androidx.compose.runtime.Composer;
 import functions.Action2;
 import functions.ComposableContent;
 import lang.UnitHolder;
@@ -33,7 +33,7 @@ public final class FeedbackActionLambda implements ComposableContent {
         switch (kind) {
             case 0: {
                 UserFeedbackItem feedbackItem = (UserFeedbackItem) item;
-                ComposerContext composer = (ComposerContext) prev;
+                Composer composer = (Composer) prev;
                 ((Integer) result).intValue();
                 // Each branch passes flags with its lowest bit set to ChangedFlags.update.
                 EventBinder.FeedbackItemCard(feedbackItem, composer, ChangedFlags.update(flags | 1));
@@ -41,23 +41,23 @@ public final class FeedbackActionLambda implements ComposableContent {
             }
             case 1: {
                 FeedbackReply reply = (FeedbackReply) item;
-                ComposerContext composer = (ComposerContext) prev;
+                Composer composer = (Composer) prev;
                 ((Integer) result).intValue();
                 EventBinder.FeedbackReplyCard(reply, composer, ChangedFlags.update(flags | 1));
                 return RESULT;
             }
             case 2: {
                 BlessContentEditScreen screen = (BlessContentEditScreen) item;
-                ComposerContext composer = (ComposerContext) prev;
+                Composer composer = (Composer) prev;
                 ((Integer) result).intValue();
-                ScreenTransition spec = BlessContentEditScreen.transitionSpec;
+                FragmentLauncher spec = BlessContentEditScreen.transitionSpec;
                 screen.ScreenContent(composer, ChangedFlags.update(flags | 1));
                 return RESULT;
             }
             // Any kind other than 0..2 treats item as an Action2.
             default: {
                 Action2 restore = (Action2) item;
-                ComposerContext composer = (ComposerContext) prev;
+                Composer composer = (Composer) prev;
                 ((Integer) result).intValue();
                 EventBinder.ActionRow(restore, composer, ChangedFlags.update(flags | 1));
                 return RESULT;

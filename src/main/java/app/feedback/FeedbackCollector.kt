@@ -1,6 +1,6 @@
 package app.feedback
 
-import a.f_2
+import app.tasks.FlushTask as f_2
 
 import k0.f3_2
 import k0.k3_2
@@ -35,7 +35,7 @@ class FeedbackCollector(
      * suspended. Any other label throws. V(o) runs first on both paths.
      */
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = ze.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val current = label
         if (current != 0) {
             if (current != 1) {

@@ -2,8 +2,6 @@ package app.feedback
 
 import android.net.Uri
 
-import androidx.compose.foundation.layout.FillElement
-
 import app.base.BaseFragment
 
 import com.brasavia.biz.setting.feedback.FeedbackReply
@@ -23,10 +21,10 @@ import k0.r1_2
 
 import p1.k0_2
 
-import preview.ImageViewerPage
-import preview.ImageViewerViewModel
-import preview.PhotoViewerPage
-import preview.PhotoViewerViewModel
+import app.blessing.BrareNexFragment as ImageViewerPage
+import app.blessing.ContentStates as ImageViewerViewModel
+import app.blessing.SkinScreen as PhotoViewerPage
+import app.blessing.GodStateHolder as PhotoViewerViewModel
 
 import s.b2_2
 
@@ -155,7 +153,7 @@ class FeedbackContent(@JvmField val lambdaId: Int, @JvmField val captured: Any?)
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0,
                         131070)
                 androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composerImpl)
-                val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                val fillWidth: w0.o_2 = androidx.compose.foundation.layout.c_2.a
                 // The state starts as "", so the field first shows empty and submit starts
                 // disabled.
                 val content = contentState.value as String?
@@ -169,7 +167,7 @@ class FeedbackContent(@JvmField val lambdaId: Int, @JvmField val captured: Any?)
                 }
                 val onContentChange = rememberedContentChange as hf.k_2
                 composerImpl.t(false)
-                q0_2.a(content, onContentChange, fillWidth, false, false, null, FeedbackComposables.contentLabel, null, null, null, null, null, null, false, null,
+                q0_2.a(content, onContentChange, fillWidth, false, false, null, FeedbackComposables.feedbackPlaceholder, null, null, null, null, null, null, false, null,
                         null, null, false, 0, 0, null, null, null, composerImpl, 1573296, 0, 0, 8388536)
                 // A 10f gap separates the two fields, against 20f around the group.
                 androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 10f), composerImpl)
@@ -182,7 +180,7 @@ class FeedbackContent(@JvmField val lambdaId: Int, @JvmField val captured: Any?)
                 }
                 val onExtraChange = rememberedExtraChange as hf.k_2
                 composerImpl.t(false)
-                q0_2.a(extra, onExtraChange, fillWidth, false, false, null, FeedbackComposables.extraLabel, null, null, null, null, null, null, false, null,
+                q0_2.a(extra, onExtraChange, fillWidth, false, false, null, FeedbackComposables.contactPlaceholder, null, null, null, null, null, null, false, null,
                         null, null, false, 0, 0, null, null, null, composerImpl, 1573296, 0, 0, 8388536)
                 androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composerImpl)
                 // Any non-empty content enables submit: "a" or a single space (length 1) enables
@@ -323,7 +321,7 @@ class FeedbackContent(@JvmField val lambdaId: Int, @JvmField val captured: Any?)
                     // NullPointerException. It is read only once, so a later replacement of its
                     // imageUri object is not picked up.
                     val viewModel = fragment.viewModel as ImageViewerViewModel?
-                    rememberedUri = viewModel!!.imageUri
+                    rememberedUri = viewModel!!.primaryContent
                     composerImpl.g0(rememberedUri)
                 }
                 // The state object is remembered, not its Uri; each render reads uriState.value
@@ -331,7 +329,7 @@ class FeedbackContent(@JvmField val lambdaId: Int, @JvmField val captured: Any?)
                 val uriState: k3_2 = rememberedUri as g1_2
                 composerImpl.t(false)
                 val fillWidth: w0.o_2 = androidx.compose.foundation.layout.c_2.a
-                val fillHeight: FillElement = androidx.compose.foundation.layout.c_2.b
+                val fillHeight: w0.o_2 = androidx.compose.foundation.layout.c_2.b
                 val boxModifier: w0.o_2 = fillWidth.e(fillHeight)
                 composerImpl.U(733328855)
                 val boxPolicy: k0_2 = w.m_2.c(topStart, false, composerImpl)
@@ -381,13 +379,13 @@ class FeedbackContent(@JvmField val lambdaId: Int, @JvmField val captured: Any?)
                 var rememberedUri = composerImpl.K()
                 if (rememberedUri === empty) {
                     val viewModel = fragment.viewModel as PhotoViewerViewModel?
-                    rememberedUri = viewModel!!.imageUri
+                    rememberedUri = viewModel!!.coverUrlCacheState
                     composerImpl.g0(rememberedUri)
                 }
                 val uriState: k3_2 = rememberedUri as g1_2
                 composerImpl.t(false)
                 val fillWidth: w0.o_2 = androidx.compose.foundation.layout.c_2.a
-                val fillHeight: FillElement = androidx.compose.foundation.layout.c_2.b
+                val fillHeight: w0.o_2 = androidx.compose.foundation.layout.c_2.b
                 val boxModifier: w0.o_2 = fillWidth.e(fillHeight)
                 composerImpl.U(733328855)
                 val boxPolicy: k0_2 = w.m_2.c(topStart, false, composerImpl)

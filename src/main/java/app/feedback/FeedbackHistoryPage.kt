@@ -14,7 +14,7 @@ import app.chat.FragmentLauncher
 
 class FeedbackHistoryPage : BaseFragment(PageArgs("feedback_history", 2)) {
 
-    override fun modelClass(): Class<*> {
+    override fun getViewModelClass(): Class<*> {
         return FeedbackHistoryViewModel::class.java
     }
 

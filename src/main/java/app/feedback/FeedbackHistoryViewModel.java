@@ -10,10 +10,10 @@ import zh.o0_2;
 /**
  * Mutable states stay internal to updates. Each has a read-only flow wrapper for observers.
  */
-public final class FeedbackHistoryViewModel extends w6.f_2 {
-    public final k7.a_2 logger = new k7.a_2("FeedbackHistoryViewModel", "FeedbackHistoryViewModel");
+public final class FeedbackHistoryViewModel extends app.base.BaseViewModel {
+    public final app.log.Logger2 logger = new app.log.Logger2("FeedbackHistoryViewModel", "FeedbackHistoryViewModel");
 
-    public final ve.l_2 feedbackApi = new ve.l_2(new t5.g_2(16));
+    public final ve.l_2 feedbackApi = new ve.l_2(new app.chat.LogMessageSupplier(16));
 
     public final o0_2 listState = zh.b0_2.a(we.u_2.a_5);
 

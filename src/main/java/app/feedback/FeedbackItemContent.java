@@ -1,6 +1,5 @@
 package app.feedback;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.brasavia.biz.setting.feedback.FeedbackReply;
 import com.brasavia.biz.setting.feedback.UserFeedbackItem;
@@ -97,7 +96,7 @@ public final class FeedbackItemContent implements hf.o_2 {
                     Object columnUpdater = new l2_2(composer2);
                     materializedModifier$iv.invoke(columnUpdater, composer2, zero);
                     composer2.U(2058660585);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    w0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     w.c_2 arrangement = w.h_2.e;
                     w0.f_2 alignment = w0.a_2.e;
                     composer2.U(693286680);

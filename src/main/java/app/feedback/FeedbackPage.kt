@@ -19,7 +19,7 @@ import app.chat.FragmentLauncher
 
 class FeedbackScreen : BaseFragment(PageArgs("feedback", 2)) {
 
-    override fun modelClass(): Class<*> {
+    override fun getViewModelClass(): Class<*> {
         return FeedbackViewModel::class.java
     }
 

@@ -46,7 +46,7 @@ public final class LoadFeedbackListCoroutine extends af.i_2 implements hf.n_2 {
         o0_2 loading = vm.loadingState;
         int size = vm.pageSize;
         o0_2 loadingDone = vm.loadingState;
-        k7.a_2 logger = vm.logger;
+        app.log.Logger2 logger = vm.logger;
         // Loading is raised and the previous error cleared before the request, so an old message
         // never sits beside a new load.
         loading.h(Boolean.TRUE);
@@ -55,7 +55,7 @@ public final class LoadFeedbackListCoroutine extends af.i_2 implements hf.n_2 {
         try {
             // blockingFirst blocks this thread until the first emission. A failed stream throws,
             // and the catch below handles it.
-            Object result = ((IFeedbackApi) vm.feedbackApi.getValue()).getFeedbackList(v6.a_2.a(), i, size).blockingFirst();
+            Object result = ((IFeedbackApi) vm.feedbackApi.getValue()).getFeedbackList(app.install.DeviceIdInfo.getDeviceId(), i, size).blockingFirst();
             uc.e_2.h(result, "blockingFirst(...)");
             FeedbackListResponse feedbackList = (FeedbackListResponse) result;
             hf.a_2 logMessage;
@@ -64,14 +64,14 @@ public final class LoadFeedbackListCoroutine extends af.i_2 implements hf.n_2 {
             if (feedbackList.getCode() != 0) {
                 String msg = feedbackList.getMsg();
                 error.h(msg == null ? "\u672a\u77e5\u9519\u8bef" : msg);
-                logMessage = new a.f_2(5, feedbackList);
-                logger.e(logMessage);
+                logMessage = new app.tasks.FlushTask(5, feedbackList);
+                logger.error(logMessage);
             } else {
                 FeedbackListData data = feedbackList.getData();
                 if (data == null) {
                     error.h("\u6570\u636e\u4e3a\u7a7a");
-                    logMessage = new t5.g_2(17);
-                    logger.e(logMessage);
+                    logMessage = new app.chat.LogMessageSupplier(17);
+                    logger.error(logMessage);
                 } else {
                     o0_2 listState = vm.listState;
                     List list;
@@ -88,13 +88,13 @@ public final class LoadFeedbackListCoroutine extends af.i_2 implements hf.n_2 {
                     // A full page means more may follow. For example, 20 of 20 gives true and 19
                     // gives false, so an exact multiple costs one extra empty request.
                     vm.hasMoreState.h(data.getList().size() >= size);
-                    logger.d(new a.f_2(4, data));
+                    logger.debug(new app.tasks.FlushTask(4, data));
                 }
             }
         } catch (Exception e) {
             String msg2 = e.getMessage();
             error.h(msg2 == null ? "\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25" : msg2);
-            logger.c(e, new t5.g_2(18));
+            logger.error(e, new app.chat.LogMessageSupplier(18));
         } finally {
             // Runs on success, server error and exception alike, so loading never stays true.
             loadingDone.h(Boolean.FALSE);

@@ -32,13 +32,12 @@ public final class StateToggleAction implements hf.a_2 {
                 return unit;
             default:
                 {
-                    u8.f0_2 instance = d9.d_2.m;
                     // Ten entries is the cap: a list already holding 10 is left as is, and a
                     // message is shown instead.
                     if (((List) stateHolder.getValue()).size() < 10) {
                         stateHolder.setValue(we.s_2.t1((List) stateHolder.getValue(), ""));
                     } else {
-                        d7.a_2.a("最多10条");
+                        app.util.MainThreadToast.showToast("最多10条");
                     }
                     return unit;
                 }

@@ -10,7 +10,6 @@ import app.brarenex.FloatingFishViewController;
 import functions.Factory;
 import guards.Checks;
 import lang.UnitHolder;
-import reflection.PropertyRef;
 import sequences.ItemSequence;
 import skin.SkinTheme;
 import skin.SkinTokens;
@@ -130,7 +129,7 @@ public final class ValueMapper implements Factory {
             case 14: {
                 Object[] args = new Object[1];
                 byte byteValue = (Byte) prev;
-                CustomGodImageRepo repo = CustomGodImageRepo.instance;
+                CustomGodImageRepo repo = CustomGodImageRepo.INSTANCE;
                 args[0] = byteValue;
                 String bytes = String.format("%02x", Arrays.copyOf(args, 1));
                 Checks.checkValue(bytes, "format(...)");
@@ -138,7 +137,7 @@ public final class ValueMapper implements Factory {
             }
             case 15: {
                 HierarchyView imageView = (HierarchyImageView) prev;
-                PropertyRef[] properties = SkinPreviewComposables.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = SkinPreviewComposables.delegatedProperties;
                 Checks.checkParameter(imageView, "$this$ComposeImageView");
                 float radius = EventBinder.dpToPx(5);
                 RoundingOptions corners = new RoundingOptions();

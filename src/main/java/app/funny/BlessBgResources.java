@@ -6,7 +6,7 @@ import java.util.Map;
 
 import model.BlessType;
 import app.collections.CollectionUtils;
-import app.res.ResourceUris;
+import app.res.ResourceLoader;
 
 /**
  * Static catalogue of blessing backgrounds: a general pool plus an extra set of four for each of
@@ -101,7 +101,7 @@ public abstract class BlessBgResources {
         }
         // Guards the index step below against an empty list and still returns a usable info.
         if (bgResources.isEmpty()) {
-            String uri = ResourceUris.of(2131231026).toString();
+            String uri = ResourceLoader.load(2131231026).toString();
             uc.e_2.h(uri, "toString(...)");
 
             // This key must stay paired with the gradient resource used just above.
@@ -115,7 +115,7 @@ public abstract class BlessBgResources {
         BlessBgResource resInfo = bgResources.get(bgResIndex);
 
         // The uri comes from the resource id, and the key is passed through unchanged.
-        String uri = ResourceUris.of(resInfo.resId).toString();
+        String uri = ResourceLoader.load(resInfo.resId).toString();
         uc.e_2.h(uri, "toString(...)");
 
         return new BlessBgInfo(resInfo.key, uri);

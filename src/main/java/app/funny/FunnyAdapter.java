@@ -2,7 +2,7 @@ package app.funny;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.MusicAdapter;
 
@@ -19,7 +19,7 @@ public final class FunnyAdapter extends MusicAdapter {
    }
 
    @Override
-   public final u1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       uc.e_2.i(parent, "parent");
 
       FunnyBaseViewHolder viewHolder;

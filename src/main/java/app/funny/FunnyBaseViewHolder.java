@@ -6,7 +6,7 @@ import com.mikepenz.iconics.view.IconicsTextView;
 
 import app.chat.ActionClickListener;
 import app.events.EventBinder;
-import app.list.BaseViewHolder;
+import app.ui.settings.BaseViewHolder;
 import app.list.MusicViewData;
 import app.ui.settings.DispatchClickListener;
 

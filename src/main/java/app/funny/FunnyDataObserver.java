@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.list.MusicAdapter;
-import app.loadstate.LoadState;
+import app.ui.state.SettingsCallback;
 import app.ui.state.LoadStateLayout;
 import app.ui3.ViewOverlays;
 
@@ -36,8 +36,7 @@ public final class FunnyDataObserver implements hf.k_2 {
         FunnyFragment viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                LoadState state = (LoadState) obj;
-                int initialPosition = FunnyFragment.INITIAL_POSITION;
+                SettingsCallback state = (SettingsCallback) obj;
 
                 View view = viewModel.getView();
                 // Skipped while the fragment has no view, so the state is dropped rather than
@@ -62,11 +61,11 @@ public final class FunnyDataObserver implements hf.k_2 {
                 invoke = unit0;
                 // Position restore runs once. The flag is cleared before scrolling, so later lists
                 // leave the position alone.
-                if (!viewModel.barAttached) {
+                if (!viewModel.viewsBound) {
                     break;
                 }
 
-                viewModel.barAttached = false;
+                viewModel.viewsBound = false;
 
                 // Position of the last shown funny, or -1 when it is not in the list.
                 Iterator iterator = list.iterator();
@@ -77,9 +76,8 @@ public final class FunnyDataObserver implements hf.k_2 {
                         break;
                     }
                     String exist = ((FunnyItem) iterator.next()).funny.getFunnyId();
-                    nf.u_2 property = FunnyPrefs.$$delegatedProperties[0];
                     // The saved id is read again for every element compared.
-                    String target = (String) FunnyPrefs.lastFunnyId$delegate.b(null, property);
+                    String target = FunnyPreferencesKt.getLastShowFunnyId();
                     if (uc.e_2.b(exist, target)) {
                         break;
                     }
@@ -89,7 +87,7 @@ public final class FunnyDataObserver implements hf.k_2 {
                 ViewPager2 pager2 = viewModel.pager;
                 if (pager2 != null) {
                     // The index goes to the pager as is, including -1 when the saved id is absent.
-                    pager2.b(index, false);
+                    pager2.setCurrentItem(index, false);
                 }
                 break;
         }

@@ -4,18 +4,19 @@ import com.brasavia.brarenex.R
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.base.BaseFragment
-import app.content.ContentViewFactory
+import app.base.BaseViewModel
+import app.ui.state.DefaultContentViewFactory as ContentViewFactory
 import app.events.EventBinder
 import app.ui3.ViewOverlays
 import app.page.PageArgs
-import app.pager.PageCallback
+import app.pager.PageChangeCallback as PageCallback
 import app.palette.ImageColor
 import app.theme.ThemeRegistry
 import app.ui.state.LoadStateLayout
 import app.viewpager.ViewPager2PageChangedCallback
 import com.brasavia.common.widget.TopNavigationBar
 
-class FunnyFragment : BaseFragment<FunnyViewModel2>(
+class FunnyFragment : BaseFragment(
     PageArgs(
         "funny",
         2
@@ -80,7 +81,7 @@ class FunnyFragment : BaseFragment<FunnyViewModel2>(
         // With no view attached, the overlay and both load-state listeners are skipped.
         val loadingLayout = if (view != null) ViewOverlays.getOrAddOverlay(view) else null
         (loadingLayout as LoadStateLayout?)?.setContentViewFactory(ContentViewFactory())
-        (loadingLayout as LoadStateLayout?)?.setOnLoadStateViewClickListener(LoadStateClickListener(this))
+        (loadingLayout as LoadStateLayout?)?.setOnLoadStateViewClickListener(FunnyStateListener(this))
     }
 
     fun refreshTheme() {
@@ -96,12 +97,13 @@ class FunnyFragment : BaseFragment<FunnyViewModel2>(
         }
     }
 
-    override fun bindViewModel(viewModel: FunnyViewModel2) {
+    override fun bindViewModel(viewModel: BaseViewModel) {
         super.bindViewModel(viewModel)
+        viewModel as FunnyViewModel2
 
-        EventBinder.observe(viewModel.errorLiveData, this, FragmentObserver(this, 0))
+        EventBinder.observe(viewModel.errorLiveData, this, FunnyDataObserver(this, 0))
 
-        EventBinder.observe(viewModel.contentLiveData, this, FragmentObserver(this, 1))
+        EventBinder.observe(viewModel.contentLiveData, this, FunnyDataObserver(this, 1))
     }
 
     override fun setRootView(view: View?) {

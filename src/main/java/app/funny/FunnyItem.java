@@ -15,13 +15,13 @@ public abstract class FunnyItem extends MusicViewData {
    }
 
    @Override
-   public final boolean areItemsTheSame(MusicViewData other) {
+   public final boolean isSameItem(MusicViewData other) {
       uc.e_2.i(other, "other");
       return other instanceof FunnyItem && uc.e_2.b(((FunnyItem)other).funny.getFunnyId(), this.funny.getFunnyId());
    }
 
    @Override
-   public final boolean areContentsTheSame(MusicViewData other) {
+   public final boolean isContentSame(MusicViewData other) {
       uc.e_2.i(other, "other");
       // Contents compare by id alone, like identity, so other field changes for the same funny
       // count as no change.
@@ -29,7 +29,7 @@ public abstract class FunnyItem extends MusicViewData {
    }
 
    @Override
-   public final void update(MusicViewData other) {
+   public final void updateFrom(MusicViewData other) {
       uc.e_2.i(other, "other");
    }
 }

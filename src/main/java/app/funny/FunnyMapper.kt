@@ -4,9 +4,9 @@ import model.BlessType as BlessRequest
 import app.home.BlessResultMapper
 import app.home.ClickSpeedLogMessage
 import app.home.HomepageViewModel
-import app.images.CallerContext
+import app.palette.ImageCallerContext as CallerContext
 import app.palette.ImagePrefetcher
-import app.settings.SettingsTask
+import app.settings.ClearCacheCallable as SettingsTask
 import com.brasavia.brarenex.funny.TextWithImageFunny
 import com.brasavia.brarenex.funny.net.IFunnyApi
 import io.reactivex.rxjava3.core.Observable
@@ -43,7 +43,7 @@ class FunnyMapper : Function<Any?, Any?> {
                 return ((property as FunnyViewModel2).apiService.value as IFunnyApi).getFunny(
                     true
                 ).map(
-                    FunnyListMapper
+                    FunnyListMapper.INSTANCE
                 )
             }
 

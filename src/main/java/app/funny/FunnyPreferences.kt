@@ -1,7 +1,7 @@
 package app.funny
 
-import app.prefs.PreferenceDelegate
-import app.storage.PreferenceFiles
+import app.delegates.PrefDelegate as PreferenceDelegate
+import app.prefs.PreferenceStore as PreferenceFiles
 
 /**
  * Read by the list mapper to choose where image preloading starts; stored in the "default"

@@ -1,11 +1,11 @@
 package app.funny;
 
-import app.loadstate.LoadStateListener;
+import app.ui.state.SettingsListener;
 
 /**
  * Holds the fragment and overrides no state callbacks itself.
  */
-public final class FunnyStateListener implements LoadStateListener {
+public final class FunnyStateListener implements SettingsListener {
     public final FunnyFragment viewModel;
 
     public FunnyStateListener(FunnyFragment funnyFragment) {

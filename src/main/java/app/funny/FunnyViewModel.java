@@ -1,9 +1,13 @@
 package app.funny;
 
-import app.viewmodel.ViewModelBase;
+import java.util.List;
+
+import com.brasavia.brarenex.funny.net.FunnyWrapper;
+
+import reflect.TypeReference;
 
 /**
- * Adds nothing to ViewModelBase.
+ * The type of the cached feed (a list of FunnyWrapper), for the JSON reader.
  */
-public final class FunnyViewModel extends ViewModelBase {
+public final class FunnyViewModel extends TypeReference<List<FunnyWrapper>> {
 }

@@ -3,17 +3,17 @@ package app.funny
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.common.ErrorReporter
-import app.json.ResponseFormatter
+import json.ResponseFormatter
 import lazy.LazyValue
 import app.log.Logger2
 import app.palette.ImageColor
 import app.player.ConstantFactory
-import app.prefs.PreferenceDelegate
-import app.resources.ResourceUris
-import app.settings.SettingsTask
-import app.storage.PreferenceFiles
+import app.delegates.PrefDelegate as PreferenceDelegate
+import app.res.ResourceLoader as ResourceUris
+import app.settings.ClearCacheCallable as SettingsTask
+import app.prefs.PreferenceStore as PreferenceFiles
 import app.theme.ThemeRegistry
-import app.ui.state.LoadState
+import app.ui.state.SettingsCallback as LoadState
 import app.ui.state.LoadStates
 import com.brasavia.brarenex.funny.InspirationalQuote
 import com.brasavia.brarenex.funny.TextOnlyFunny
@@ -27,23 +27,27 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
 
 class FunnyViewModel2 : BaseViewModel() {
-    var initialized: Boolean = false
+    @JvmField var initialized: Boolean = false
 
     /**
      * The cache lives in its own "funny_cache" preference file and reads as an empty string until
      * first saved.
      */
-    private val cacheStore = PreferenceDelegate(PreferenceFiles.open("funny_cache"), "funny_cache", "")
+    @JvmField val cacheStore = PreferenceDelegate(PreferenceFiles.open("funny_cache"), "funny_cache", "")
 
     private var mFunnyCache: String by cacheStore
 
-    val funnies: ArrayList<Funny> = ArrayList()
+    @JvmField val funnies: ArrayList<Funny> = ArrayList()
 
-    val logger = Logger2("FunnyViewModel", "FunnyViewModel")
+    @JvmField val logger = Logger2("FunnyViewModel", "FunnyViewModel")
 
-    val serializer = ResponseFormatter()
+    @JvmField val serializer = ResponseFormatter()
 
     companion object {
+        /** The delegated property of the cache, for the Java reader of cacheStore. */
+        @JvmField
+        val DELEGATES: Array<kotlin.reflect.KProperty<*>> = arrayOf(FunnyViewModel2::mFunnyCache)
+
         @JvmStatic
         fun createItem(viewModel: FunnyViewModel2, data: Funny, index: Int): FunnyItem? {
             var item: FunnyItem? = null
@@ -69,8 +73,8 @@ class FunnyViewModel2 : BaseViewModel() {
                     // 6 gives icon 2.
                     val iconIds = FunnyIcons.iconIds
                     imageUrl =
-                        ResourceUris.fromResId(iconIds[index %
-                                iconIds.size].toInt()).toString()
+                        ResourceUris.load(iconIds[index %
+                                iconIds.size] as Int).toString()
                 }
                 item = InspirationalQuoteItem(data, imageUrl)
             } else {
@@ -134,18 +138,18 @@ class FunnyViewModel2 : BaseViewModel() {
     }
 
     val apiService: LazyValue<Any?> =
-        LazyValue<Any?>(ConstantFactory<Any?>(26))
+        LazyValue<Any?>(ConstantFactory(26))
 
-    val contentLiveData: MutableLiveData<MutableList<FunnyItem>> = MutableLiveData()
+    @JvmField val contentLiveData = androidx.lifecycle.e0_2<MutableList<FunnyItem>>()
 
-    val errorLiveData: MutableLiveData<LoadState> = MutableLiveData()
+    @JvmField val errorLiveData = androidx.lifecycle.e0_2<LoadState>()
 
     @Suppress("UNCHECKED_CAST")
-    override fun loadFunnies() {
+    override fun init() {
         // Only the first call loads. The flag is set before subscribing, so a second call made
         // while loading returns at once.
         if (initialized) return
-        logger.info(ConstantFactory<String>(25))
+        logger.info(ConstantFactory(25))
         initialized = true
 
         // The flag is shared by the error fallback, which sets it, and the list mapper, which
@@ -169,6 +173,6 @@ class FunnyViewModel2 : BaseViewModel() {
                 FunnyResultConsumer(this, 0),
                 FunnyResultConsumer(this, 1)
             )
-            .also { disposables().add(it) }
+            .also { disposables.add(it) }
     }
 }

@@ -51,8 +51,8 @@ public final class TextColorConsumer implements Consumer {
                 if (listener instanceof FunnyListener) {
                     FunnyFragment fragment = (FunnyFragment) listener;
                     uc.e_2.i(inspirationalQuoteItem, "viewData");
-                    fragment.imageColors.put(inspirationalQuoteItem, imageColor);
-                    fragment.applyImageColors();
+                    fragment.mThemes.put(inspirationalQuoteItem, imageColor);
+                    fragment.refreshTheme();
                 }
                 break;
             }

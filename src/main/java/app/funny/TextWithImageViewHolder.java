@@ -62,7 +62,7 @@ public final class TextWithImageViewHolder extends FunnyBaseViewHolder {
             mb.e_2 requestBuilder = mb.e_2.b(Uri.parse(imageUrl));
             requestBuilder.g = true;
             mb.d_2 request = requestBuilder.a();
-            ca.f_2 controllerBuilder = (ca.f_2)CollectionUtils.draweeControllerSupplier.a();
+            ca.f_2 controllerBuilder = (ca.f_2)z9.b_2.a_5.a();
             controllerBuilder.d = request;
             controllerBuilder.e = true;
             funnyImage.setController(controllerBuilder.a());
@@ -82,8 +82,8 @@ public final class TextWithImageViewHolder extends FunnyBaseViewHolder {
          // colors.
          if (listener instanceof FunnyListener) {
             FunnyFragment fragment = (FunnyFragment)listener;
-            fragment.imageColors.put(item, imageColor);
-            fragment.applyImageColors();
+            fragment.mThemes.put(item, imageColor);
+            fragment.refreshTheme();
          }
 
       }

@@ -90,7 +90,7 @@ public final class BlessDialogTrigger extends BaseHomeTab {
             case 1:
                 // Dialogs need a host activity. When the fragment has none, each case returns
                 // without showing anything.
-                n0_2 activity = EventBinder.activityOf(brareNexHomeFragment);
+                n0_2 activity = EventBinder.findActivity(brareNexHomeFragment);
                 if (activity != null) {
                     ScreenCallback screenCallback = brareNexHomeFragment.screenCallback;
                     // A pending screen callback is cancelled before the card dialog is shown.
@@ -100,7 +100,7 @@ public final class BlessDialogTrigger extends BaseHomeTab {
                 return;
             case 2:
                 brareNexHomeFragment.getClass();
-                n0_2 activity2 = EventBinder.activityOf(brareNexHomeFragment);
+                n0_2 activity2 = EventBinder.findActivity(brareNexHomeFragment);
                 if (activity2 != null) {
                     MeritCalendarDialog meritCalendarDialog = new MeritCalendarDialog(activity2);
                     meritCalendarDialog.callback = new HomeActions(brareNexHomeFragment, 4);
@@ -110,9 +110,9 @@ public final class BlessDialogTrigger extends BaseHomeTab {
                 return;
             case 3:
                 // The handler is created before the activity check, even when no dialog follows.
-                HomeEventHandler eventHandler = new HomeEventHandler(brareNexHomeFragment, 16);
+                HomeCallback eventHandler = new HomeCallback(brareNexHomeFragment, 16);
                 brareNexHomeFragment.getClass();
-                n0_2 activity3 = EventBinder.activityOf(brareNexHomeFragment);
+                n0_2 activity3 = EventBinder.findActivity(brareNexHomeFragment);
                 if (activity3 != null) {
                     ChooseBlessTypeDialog chooseBlessTypeDialog = new ChooseBlessTypeDialog(activity3);
                     chooseBlessTypeDialog.pageListener = eventHandler;
@@ -122,7 +122,7 @@ public final class BlessDialogTrigger extends BaseHomeTab {
                 return;
             case 4:
                 brareNexHomeFragment.getClass();
-                n0_2 activity4 = EventBinder.activityOf(brareNexHomeFragment);
+                n0_2 activity4 = EventBinder.findActivity(brareNexHomeFragment);
                 if (activity4 != null) {
                     new WfishMoreDialog(activity4, new MultiCaseAction(activity4, 4, brareNexHomeFragment)).show();
                     return;
@@ -130,7 +130,7 @@ public final class BlessDialogTrigger extends BaseHomeTab {
                 return;
             case 5:
                 brareNexHomeFragment.getClass();
-                n0_2 activity5 = EventBinder.activityOf(brareNexHomeFragment);
+                n0_2 activity5 = EventBinder.findActivity(brareNexHomeFragment);
                 // The work is posted to the anchor view's queue instead of running now. With no
                 // anchor view nothing happens.
                 if (activity5 != null) {

@@ -31,7 +31,7 @@ public final class ClickBurstRunnable implements Runnable {
         for(int i = 0; i < this.count; ++i){
             // The delay is i times interval. For example, count 3 and interval 80 give delays of
             // 0, 80 and 160 ms.
-            view.postDelayed(new DispatchTask(brareNexHomeFragment, deeplinkClickTarget, i, 3), (long)i * this.interval);
+            view.postDelayed(new DispatchTask(brareNexHomeFragment, i, deeplinkClickTarget, 3), (long)i * this.interval);
         }
     }
 }

@@ -11,7 +11,7 @@ import app.blessing.CustomGodImageRepo;
 import functions.Action2;
 import app.kt.KotlinChecks;
 import app.netcache.NetConfig;
-import app.support.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.events.EventBinder;
 import retrofit2.Retrofit;
 
@@ -46,7 +46,7 @@ public final class ClickSpeedLogMessage implements Action2 {
                 BlessingCalendarStore blessingCalendarStore = BlessingCalendarStore.INSTANCE;
                 BlessingCalendarStore blessingCalendarStore2 = BlessingCalendarStore.INSTANCE;
                 blessingCalendarStore2.getClass();
-                PropertyRef property = BlessingCalendarStore.properties[1];
+                KProperty property = BlessingCalendarStore.properties[1];
                 return "recordCalendarShownToday(): " + (String) BlessingCalendarStore.lastShownDatePref.getValue(blessingCalendarStore2, property);
             case 6:
                 BlessingCalendarStore blessingCalendarStore3 = BlessingCalendarStore.INSTANCE;
@@ -97,10 +97,9 @@ public final class ClickSpeedLogMessage implements Action2 {
             case 22:
                 return "updateTextColorFromGodCover() error";
             case 23:
-                // EventBinder.prepare runs first. The result is either a StatisticsTracker filled
+                // The result is either a StatisticsTracker filled
                 // with fixed figures or a new MeritStatsStore.
                 StatisticsRepository statisticsRepository = StatisticsRepository.INSTANCE;
-                EventBinder.prepare();
                 BaseUploader uploader;
                 if(KotlinChecks.areEqual(null, Boolean.TRUE)){
                     StatisticsTracker statisticsTracker = new StatisticsTracker();

@@ -6,11 +6,7 @@ import app.blessing.BlessContent;
 import app.blessing.BlessContentEditScreen;
 import app.blessing.ScrollToItemTask;
 import app.collections.ListUtils;
-import app.coroutines.TaskLauncher;
-import app.coroutines.TaskScope;
 import functions.Action2;
-import app.lazylist.ListState;
-import app.state.MutableValue;
 import lang.UnitHolder;
 import app.util.CollectionUtils;
 
@@ -36,10 +32,10 @@ public final class DeferredClickAction implements Action2 {
     }
 
     /**
-     * Scroll form. Type 2 reaches the default branch, so first must be a TaskScope and second a
-     * ListState.
+     * Scroll form. Type 2 reaches the default branch, so first must be a coroutine scope and second
+     * the god list's pager state.
      */
-    public DeferredClickAction(TaskScope scope, ListState listState, int index){
+    public DeferredClickAction(wh.b0_2 scope, z.i0_2 listState, int index){
         this.type = 2;
         this.first = scope;
         this.second = listState;
@@ -59,7 +55,7 @@ public final class DeferredClickAction implements Action2 {
                 View view = (View)second;
                 return "performViewClickByDeeplink(), skip click, view=" + deeplinkClickTarget.name + ", index=" + index + ", targetView=" + view;
             case 1:
-                MutableValue blessLines = (MutableValue)first;
+                k0.g1_2 blessLines = (k0.g1_2)first;
                 BlessContentEditScreen blessContentEditScreen = (BlessContentEditScreen)second;
                 ArrayList arrayList = ListUtils.toArrayList((List)blessLines.getValue());
                 List lines = arrayList;
@@ -75,12 +71,12 @@ public final class DeferredClickAction implements Action2 {
                 blessLines.setValue(lines);
                 String joinLines = BlessContent.joinLines(lines);
                 BlessContent.setBlessContent(joinLines);
-                blessContentEditScreen.blessContent = joinLines;
+                blessContentEditScreen.pendingContent = joinLines;
                 return unit;
             default:
-                TaskScope scope = (TaskScope)first;
-                ListState listState = (ListState)second;
-                TaskLauncher.launch(scope, null, 0, new ScrollToItemTask(listState, index, null), 3);
+                wh.b0_2 scope = (wh.b0_2)first;
+                z.i0_2 listState = (z.i0_2)second;
+                wh.c0_2.a0(scope, null, 0, new ScrollToItemTask(listState, index, null), 3);
                 return unit;
         }
     }

@@ -47,7 +47,7 @@ public final class HomeActions implements Action2 {
                 // These are the names the wooden-fish view is exposed under. Mode 3 supplies the
                 // view itself.
                 Set v1 = SetUtils.setOf(new String[]{"brareNex", "wooden_fish_view", "wfish"});
-                return CollectionUtils.listOfSingle(new ViewHostEntry(v1, new HomeActions(host, 3)));
+                return CollectionUtils.listOfSingle(new DeeplinkClickTarget(v1, new HomeActions(host, 3)));
             }
 
             case 2:

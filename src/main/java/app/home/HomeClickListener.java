@@ -42,7 +42,7 @@ public final class HomeClickListener implements View.OnClickListener {
 
             case 1: {
                 host.getClass();
-                FragmentActivity activity = EventBinder.findActivity(host);
+                androidx.fragment.app.n0_2 activity = EventBinder.findActivity(host);
                 if (activity != null) {
                     WfishMoreDialog wfishMoreDialog = new WfishMoreDialog(activity, new MultiCaseAction(activity, 4, host));
                     wfishMoreDialog.show();

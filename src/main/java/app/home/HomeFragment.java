@@ -14,7 +14,9 @@ import java.util.Set;
 import app.base.BaseFragment;
 import app.deeplink.DeeplinkNavDestination;
 import app.deeplink.DeeplinkRouter;
+import app.events.EventBinder;
 import app.page.PageArgs;
+import app.rating.RatingSettings;
 import app.tabs.TabChangeListener;
 import app.tabs.TabColors;
 import app.tabs.TabEntry;
@@ -66,6 +68,10 @@ public final class HomeFragment extends BaseFragment {
         sleepTab = addTab(bar, new TabEntry("sleep", "助眠", androidx.fragment.app.Fragment.class), colors);
         addTab(bar, new TabEntry("my", "我的", androidx.fragment.app.Fragment.class), colors);
         tabFor("wfish").selectTab();
+        RatingSettings.maybeIncActiveDay();
+        if (EventBinder.findActivity(this) != null) {
+            RatingSettings.maybeShowScoreDialog(EventBinder.findActivity(this));
+        }
         if (pendingRoute != null) {
             rootView.post(new DeeplinkNavTask(this, pendingRoute, 0));
         }

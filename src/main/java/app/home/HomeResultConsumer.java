@@ -52,7 +52,7 @@ public final class HomeResultConsumer implements Consumer {
             {
                 Checks.checkNotNullParameter(th, "it");
                 viewModel.logger.error(th, new ClickSpeedLogMessage(22));
-                ImageColor imageColor = new ImageColor(ErrorReporter.resolveColor(2131100572), ErrorReporter.resolveColor(2131100605));
+                ImageColor imageColor = new ImageColor(ErrorReporter.getColor(2131100572), ErrorReporter.getColor(2131100605));
                 viewModel.imageColorLive.h(imageColor);
                 return;
             }

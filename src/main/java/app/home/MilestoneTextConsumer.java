@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.fragment.app.n0_2;
 
 import app.badge.StatisticsRepository;
-import app.blessing2.BlessCardContent;
+import app.blessing2.BlessCardShareContext;
 import app.blessing2.BlessCardDialog;
 import app.callback.ScreenCallback;
 import model.BlessType;
@@ -41,14 +41,14 @@ public final class MilestoneTextConsumer implements Consumer {
         // The callback is cancelled before the activity check, so it is cancelled even when no
         // dialog follows.
         if(screenCallback != null) screenCallback.cancel();
-        n0_2 activity = EventBinder.activityOf(brareNexHomeFragment);
+        n0_2 activity = EventBinder.findActivity(brareNexHomeFragment);
         if(activity == null) return;
         BlessType kind = BlessType.RANDOM;
         long clickCount = this.count;
         long streak = StatisticsRepository.INSTANCE.getStreak();
         // count fills the title and two count arguments. streak comes from the statistics
         // repository, and the source tag is "milestone".
-        BlessCardContent content = BlessCardHelper.createCard("第" + clickCount + "下随缘签", clickCount, streak, kind, clickCount, "milestone");
+        BlessCardShareContext content = BlessCardHelper.createCard("第" + clickCount + "下随缘签", clickCount, streak, kind, clickCount, "milestone");
         BlessCardDialog blessCardDialog = new BlessCardDialog(activity, kind, content);
         // Each fullwidth comma becomes a line break. The result becomes the default message and,
         // if the message view already exists, its shown text.

@@ -3,13 +3,12 @@ package app.init3;
 import android.content.Context;
 import android.media.SoundPool;
 
-import app.blessing.SkinAudioInfo;
+import app.blessing.BrareNexItem;
 import app.blessing.SkinScreen;
 import app.blessing.BrareNexAudio;
 import app.context.AppContext;
 import app.core.TypedHolder;
 import app.events.EventBinder;
-import app.runtime.EventSink;
 import app.sound.SoundLoadListener;
 
 import java.util.Map;
@@ -48,8 +47,8 @@ public final class SkinAudioLoader implements hf.a_2 {
             }
             default: {
                 SkinScreen screen = (SkinScreen) this.skinScreen;
-                SkinAudioInfo audioInfo = (SkinAudioInfo) this.info;
-                EventSink eventSink = (EventSink) this.useState;
+                BrareNexItem audioInfo = (BrareNexItem) this.info;
+                android.view.View eventSink = (android.view.View) this.useState;
                 k0.g1_2 selectedState = (k0.g1_2) this.eventBus;
                 // Without a sound pool holder, no sound is loaded, but the selection is still
                 // saved and the event still sent.
@@ -77,14 +76,14 @@ public final class SkinAudioLoader implements hf.a_2 {
                         soundPool2.setOnLoadCompleteListener(new SoundLoadListener(holder, soundId));
                     }
                 }
-                selectedState.setValue(audioInfo.skinName);
+                selectedState.setValue(audioInfo.audioId);
                 // The persisted id is read back from the state after setting it, not taken
-                // directly from skinName.
+                // directly from the audio id.
                 String str = (String) selectedState.getValue();
                 uc.e_2.i(str, "<set-?>");
                 BrareNexAudio.selectedAudioIdDelegate.setValue(null, BrareNexAudio.properties[0], str);
-                // For example, skinName "rain" sends "skin_audio_rain".
-                EventBinder.send(eventSink, "skin_audio_" + audioInfo.skinName);
+                // For example, audio id "rain" sends "skin_audio_rain".
+                EventBinder.logClick(eventSink, "skin_audio_" + audioInfo.audioId);
                 return ve.q_2.a;
             }
         }

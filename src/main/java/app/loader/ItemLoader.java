@@ -1,13 +1,9 @@
 package app.loader;
 
+import app.player.Playable;
 import io.reactivex.rxjava3.core.Single;
 
-import app.player.Playable;
-
+/** Resolves a playable to a local file the player can open (a FileUri). */
 public interface ItemLoader {
-    /**
-     * Produces the result for a Playable asynchronously, as a single Rx emission.
-     */
     Single load(Playable playable);
-
 }

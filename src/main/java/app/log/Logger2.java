@@ -4,7 +4,7 @@ import android.util.Log;
 
 import util.CacheKeyBuilder;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 import core.Intrinsics;
 
@@ -17,14 +17,14 @@ public class Logger2 {
      * The message supplier runs only when the level passes, so filtered calls never build their
      * string.
      */
-    public final void debug(Action2 message) {
+    public final void debug(Function0 message) {
         if (LogConfig.minLevel.compareTo(LogLevel.DEBUG) > 0) {
             return;
         }
         Log.d(tag, hostName + "-> " + (String) message.invoke());
     }
 
-    public final void error(Action2 message) {
+    public final void error(Function0 message) {
         if (LogConfig.minLevel.compareTo(LogLevel.ERROR) > 0) {
             return;
         }
@@ -35,7 +35,7 @@ public class Logger2 {
      * The throwable is checked before the level, so a null throwable throws even when ERROR is
      * filtered out.
      */
-    public final void error(Throwable throwable, Action2 message) {
+    public final void error(Throwable throwable, Function0 message) {
         Intrinsics.checkNotNullParameter(throwable, "t");
         if (LogConfig.minLevel.compareTo(LogLevel.ERROR) > 0) {
             return;
@@ -43,21 +43,21 @@ public class Logger2 {
         Log.e(tag, hostName + "-> " + (String) message.invoke(), throwable);
     }
 
-    public final void info(Action2 message) {
+    public final void info(Function0 message) {
         if (LogConfig.minLevel.compareTo(LogLevel.INFO) > 0) {
             return;
         }
         Log.i(tag, hostName + "-> " + (String) message.invoke());
     }
 
-    public final void warn(Action2 message) {
+    public final void warn(Function0 message) {
         if (LogConfig.minLevel.compareTo(LogLevel.WARN) > 0) {
             return;
         }
         Log.w(tag, hostName + "-> " + (String) message.invoke());
     }
 
-    public final void warn(Throwable throwable, Action2 message) {
+    public final void warn(Throwable throwable, Function0 message) {
         Intrinsics.checkNotNullParameter(throwable, "t");
         if (LogConfig.minLevel.compareTo(LogLevel.WARN) > 0) {
             return;

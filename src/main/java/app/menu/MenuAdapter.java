@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import music.MusicAdapter;
+import app.list.MusicAdapter;
 
 public final class MenuAdapter extends MusicAdapter {
     public final SettingsErrorHandler listener;

@@ -1,15 +1,14 @@
 package app.menu;
 
-import icons.IconSpec;
-import iconsets.IconType;
-import music.MusicViewData;
+import com.mikepenz.iconics.typeface.IIcon;
+import app.list.MusicViewData;
 
 public final class MenuItem extends MusicViewData {
     public final SettingItemData action;
-    public final IconSpec icon;
+    public final IIcon icon;
     public final String title;
 
-    public MenuItem(SettingItemData action, IconType icon, String title) {
+    public MenuItem(SettingItemData action, IIcon icon, String title) {
         super(1);
         this.action = action;
         this.icon = icon;
@@ -21,7 +20,7 @@ public final class MenuItem extends MusicViewData {
     }
 
     @Override
-    public final boolean isSameContent(MusicViewData musicViewData) {
+    public final boolean isContentSame(MusicViewData musicViewData) {
         // Both comparisons always return false, so no item ever counts as the same as another, not
         // even itself.
         return false;

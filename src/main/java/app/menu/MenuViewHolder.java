@@ -1,5 +1,7 @@
 package app.menu;
 
+
+import com.brasavia.brarenex.R;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -10,11 +12,11 @@ import java.util.List;
 import app.palette.ImageColor;
 import app.touch.ViewExtKt;
 import app.ui.settings.DispatchClickListener;
-import music.MusicViewData;
-import music.MusicViewHolder;
+import app.list.MusicViewData;
+import app.list.MusicViewHolder;
 import app.common.ErrorReporter;
-import theme.ThemeStore;
-import viewutils.ViewUtils;
+import app.theme.ThemeRegistry;
+import util.ViewUtils;
 
 public final class MenuViewHolder extends MusicViewHolder {
     public final SettingsErrorHandler listener;
@@ -43,7 +45,7 @@ public final class MenuViewHolder extends MusicViewHolder {
         }
         // Text and icon share one color: the palette's dark color when one is set, else the fixed
         // dark player color.
-        ImageColor imageColor = (ImageColor) ThemeStore.colorState.getValue();
+        ImageColor imageColor = (ImageColor) ThemeRegistry.activeTheme.getValue();
         int darkColor = imageColor != null ? imageColor.darkColor : ErrorReporter.getColor(R.color.primaryColorPlayerDark);
         this.titleView.setTextColor(darkColor);
         ViewUtils.setIconColor(this.iconView, darkColor);

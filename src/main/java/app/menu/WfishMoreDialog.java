@@ -1,5 +1,7 @@
 package app.menu;
 
+
+import com.brasavia.brarenex.R;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -12,14 +14,14 @@ import app.base.BaseBottomSheetDialog;
 import app.feedback.MultiCaseAction;
 import app.home.BrareNexManager;
 import app.palette.ImageColor;
-import app.brarenex.FloatingState;
+import app.brarenex.OverlayPreferences;
 import app.events.EventBinder;
 import functions.Factory;
 import collections.CollectionUtils;
-import iconsets.IconType;
+import com.mikepenz.iconics.typeface.library.googlematerial.GoogleMaterial;
 import app.page.PageArgs;
 import app.common.ErrorReporter;
-import theme.ThemeStore;
+import app.theme.ThemeRegistry;
 
 import java.util.List;
 
@@ -47,7 +49,7 @@ public final class WfishMoreDialog extends BaseBottomSheetDialog {
     @Override
     public final void bindViews(View view) {
         int colorToUse;
-        ImageColor imageColor = (ImageColor) ThemeStore.colorState.getValue();
+        ImageColor imageColor = (ImageColor) ThemeRegistry.activeTheme.getValue();
         // Gradient start color; with no palette both ends are this same color and the background
         // is flat.
         int color = ErrorReporter.getColor(R.color.conversation_bg_player);
@@ -106,7 +108,7 @@ public final class WfishMoreDialog extends BaseBottomSheetDialog {
         super.onCreate(bundle);
         // Titles are computed once here, so the tap interval and the widget on/off label show the
         // state at creation and do not update while the dialog is open. List order is menu order.
-        this.items = CollectionUtils.listOf(new MenuItem[]{new MenuItem(SettingItemData.SKIN, IconType.gmd_dashboard_customize, ErrorReporter.getString(R.string.menu_skin)), new MenuItem(SettingItemData.HIT_DOLL, IconType.gmd_new_releases, "解气中心"), new MenuItem(SettingItemData.TIMER, IconType.gmd_timer, "定时关闭"), new MenuItem(SettingItemData.RESET_MERIT_COUNT, IconType.gmd_restore, ErrorReporter.getString(R.string.menu_reset_merit_count)), new MenuItem(SettingItemData.AUTO_CLICK_INTERVAL, IconType.gmd_tune, "敲击间隔: " + BrareNexManager.formatInterval(BrareNexManager.INSTANCE.getAutoClickIntervalMs())), new MenuItem(SettingItemData.IMMERSIVE, IconType.gmd_all_out, "沉浸模式"), new MenuItem(SettingItemData.FLOATING_WFISH, IconType.gmd_anchor, FloatingState.isEnabled() ? "关闭桌面挂件" : "开启桌面挂件")});
+        this.items = CollectionUtils.listOf(new MenuItem[]{new MenuItem(SettingItemData.SKIN, GoogleMaterial.Icon.gmd_dashboard_customize, ErrorReporter.getString(R.string.menu_skin)), new MenuItem(SettingItemData.HIT_DOLL, GoogleMaterial.Icon.gmd_new_releases, "解气中心"), new MenuItem(SettingItemData.TIMER, GoogleMaterial.Icon.gmd_timer, "定时关闭"), new MenuItem(SettingItemData.RESET_MERIT_COUNT, GoogleMaterial.Icon.gmd_restore, ErrorReporter.getString(R.string.menu_reset_merit_count)), new MenuItem(SettingItemData.AUTO_CLICK_INTERVAL, GoogleMaterial.Icon.gmd_tune, "敲击间隔: " + BrareNexManager.formatInterval(BrareNexManager.INSTANCE.getAutoClickIntervalMs())), new MenuItem(SettingItemData.IMMERSIVE, GoogleMaterial.Icon.gmd_all_out, "沉浸模式"), new MenuItem(SettingItemData.FLOATING_WFISH, GoogleMaterial.Icon.gmd_anchor, OverlayPreferences.isEnabled() ? "关闭桌面挂件" : "开启桌面挂件")});
         MenuAdapter menuAdapter = this.adapter;
         if (menuAdapter != null) {
             menuAdapter.submitList(this.items);

@@ -95,7 +95,7 @@ public abstract class NetCacheLoader {
             } else if (!Intrinsics.areEqual(javaClass, (Class) wrapperClassLazy.getValue())) {
                 Logger2 logger2 = LOG;
                 FlushTask flushTask = new FlushTask(21, observable);
-                logger2.log(flushTask);
+                logger2.warn(flushTask);
 
             } else {
                 Field field3 = (Field) callFieldLazy.getValue();

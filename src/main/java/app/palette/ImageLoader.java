@@ -13,9 +13,9 @@ import app.playable.AssetRef;
 import app.playable.PlayableCacheHolder;
 import app.player.Playable;
 
-import bb.Priority;
+import com.facebook.imagepipeline.common.Priority;
 
-import cb.ImagePipelineFactory;
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
@@ -27,9 +27,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import mb.ImageRequest;
-import mb.ImageRequestBuilder;
-import mb.RequestLevel;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.facebook.imagepipeline.request.ImageRequest.RequestLevel;
 
 import uc.Intrinsics;
 
@@ -68,11 +68,11 @@ public final class ImageLoader implements ObservableOnSubscribe, SingleOnSubscri
         // Requests a full, high-priority fetch of the decoded image; results reach the emitter on
         // the prefetch executor.
         ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(uri));
-        builder.l = Boolean.TRUE;
-        builder.mRequestPriority = Priority.HIGH;
-        builder.d = bb.f_2.c;
+        builder.setShouldDecodePrefetches(Boolean.TRUE);
+        builder.setRequestPriority(Priority.HIGH);
+        builder.setRotationOptions(bb.f_2.c.real);
         ImageRequest request = builder.build();
-        ImagePipelineFactory factory = ImagePipelineFactory.sInstance;
+        ImagePipelineFactory factory = ImagePipelineFactory.getInstance();
         z9.b_2.p(factory, "ImagePipelineFactory was not initialized!");
         factory.getImagePipeline().fetchDecodedImage(request, callerContext, RequestLevel.FULL_FETCH, null, null)
                 .subscribe(new BitmapLoadSubscriber(observableEmitter, uri), ImagePrefetcher.executor);

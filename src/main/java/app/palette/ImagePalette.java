@@ -3,7 +3,6 @@ package app.palette;
 import android.graphics.Color;
 
 import app.feedback.ValueMapper;
-import app.image.CallerContext;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -12,11 +11,11 @@ import java.util.concurrent.ExecutorService;
 
 import uc.Intrinsics;
 
-import z2.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 public abstract class ImagePalette {
     public static final LogTag logTag = new LogTag("tag_image", "ImagePalette");
-    public static final CallerContext callerContext = new CallerContext();
+    public static final ImageCallerContext callerContext = new ImageCallerContext();
 
     /**
      * Emits one ImageColor per decoded bitmap, tagging the logs with the image URI.
@@ -24,7 +23,7 @@ public abstract class ImagePalette {
     public static Observable extractPalette(String str) {
         Intrinsics.checkNotNullParameter(str, "imageUri");
         ExecutorService executorService = ImagePrefetcher.executor;
-        CallerContext callerContext2 = callerContext;
+        ImageCallerContext callerContext2 = callerContext;
         Intrinsics.checkNotNullParameter(callerContext2, "callerContext");
         Observable observable = Observable.create(new ImageLoader(str, callerContext2));
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");

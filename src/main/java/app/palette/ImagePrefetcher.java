@@ -26,7 +26,7 @@ public abstract class ImagePrefetcher {
      * Starts a low-priority prefetch for each url that is not already pending. Duplicates, whether
      * in the list or across calls, are skipped.
      */
-    public static void prefetch(List imageUris, ab.u_2 callerContext) {
+    public static void prefetch(List imageUris, ImageCallerContext callerContext) {
         e_2.i(imageUris, "imageUri");
         Iterator iterator = imageUris.iterator();
         while (iterator.hasNext()) {
@@ -51,39 +51,7 @@ public abstract class ImagePrefetcher {
             cb.k_2 imagePipelineFactory = cb.k_2.t;
             z9.b_2.p(imagePipelineFactory, "ImagePipelineFactory was not initialized!");
             cb.d_2 imagePipeline = imagePipelineFactory.e();
-            imagePipeline.getClass();
-            x9.b_2 dataSource;
-            try {
-                nb.a_2.L();
-                // When imagePipeline.d yields false, nothing is submitted and cb.d_2.j is wrapped
-                // as the data source.
-                if (!((Boolean) imagePipeline.d.get()).booleanValue()) {
-                    dataSource = com.facebook.imagepipeline.nativecode.b_2.H(cb.d_2.j);
-                } else {
-                    try {
-                        cb.h_2 pipelineConfig = imagePipeline.i;
-                        if (((cb.g_2) pipelineConfig).t != null) {
-                            ((cb.g_2) pipelineConfig).t.getClass();
-                        }
-                        Boolean prefetchFlag = imageRequest.p;
-                        cb.o_2 producerFactory = imagePipeline.a;
-                        // A non-null prefetchFlag on the request picks the producer.
-                        // imagePipeline.g decides only when that flag is null.
-                        dataSource = imagePipeline.d((prefetchFlag != null ? !prefetchFlag.booleanValue()
-                                : ((Boolean) imagePipeline.g.get()).booleanValue())
-                                        ? producerFactory.e(imageRequest) : producerFactory.d(imageRequest),
-                                imageRequest, callerContext);
-                    } catch (Exception e) {
-                        // Submission errors are wrapped as a data source instead of thrown, so the
-                        // loop goes on with the remaining urls.
-                        dataSource = com.facebook.imagepipeline.nativecode.b_2.H(e);
-                    }
-                }
-            } finally {
-                nb.a_2.L();
-            }
-            // Every callback runs on the single-thread executor, so logging and cleanup for all
-            // prefetches are serialized.
+            x9.b_2 dataSource = new x9.b_2(imagePipeline.real.prefetchToBitmapCache(imageRequest.request, callerContext));
             dataSource.j(new PrefetchCleanupSubscriber(str), executor);
         }
     }

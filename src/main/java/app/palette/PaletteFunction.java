@@ -31,11 +31,11 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import uc.Intrinsics;
 
-import z2.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * One Rx function per kind; arg holds a different type for each kind, and a kind used with the

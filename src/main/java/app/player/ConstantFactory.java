@@ -11,13 +11,9 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import app.context.AppContext;
-import app.doll.DollScreen;
-import app.funny.FunnyViewModel;
-import app.fx.FxTag;
-import app.log.Logger;
+import app.log.Logger2;
 import app.netcache.NetCacheLoader;
 import app.netcache.NetConfig;
-import app.support.DelegatedProperty;
 import app.text.TextMatcher;
 import app.touch.DeviceBrand;
 import app.touch.LazyFactors;
@@ -33,7 +29,6 @@ import com.brasavia.brarenex.funny.net.IFunnyApi;
 import java.lang.reflect.AccessibleObject;
 import java.util.Locale;
 
-import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,7 +73,6 @@ public final class ConstantFactory implements Function0 {
             case 4: {
                 // An identifier of 0 means the resource is missing, and the height is then
                 // reported as 0.
-                SynchronizedLazyImpl screenLazy = LazyFactors.lazyFactor4;
                 Context context = AppContext.context;
                 if (context != null) {
                     Resources resources = context.getResources();
@@ -91,7 +85,6 @@ public final class ConstantFactory implements Function0 {
                 throw null;
             }
             case 5: {
-                SynchronizedLazyImpl screenLazy = LazyFactors.lazyFactor4;
                 Context context = AppContext.context;
                 if (context != null) {
                     Resources resources = context.getResources();
@@ -102,7 +95,6 @@ public final class ConstantFactory implements Function0 {
                 throw null;
             }
             case 6: {
-                SynchronizedLazyImpl screenLazy = LazyFactors.lazyFactor4;
                 Context context = AppContext.context;
                 if (context != null) {
                     return Integer.valueOf(context.getResources().getDisplayMetrics().widthPixels);
@@ -111,7 +103,6 @@ public final class ConstantFactory implements Function0 {
                 throw null;
             }
             case 7: {
-                SynchronizedLazyImpl screenLazy = LazyFactors.lazyFactor4;
                 Context context = AppContext.context;
                 if (context != null) {
                     return Integer.valueOf(context.getResources().getDisplayMetrics().heightPixels);
@@ -120,25 +111,23 @@ public final class ConstantFactory implements Function0 {
                 throw null;
             }
             case 8: {
-                SynchronizedLazyImpl screenLazy = LazyFactors.lazyFactor4;
                 return 60;
             }
             // Lower-casing with Locale.ROOT keeps matching independent of the device locale. The
             // checks run in order, the first substring found wins, and no match gives OTHER.
             case 9: {
-                SynchronizedLazyImpl screenLazy = LazyFactors.lazyFactor4;
                 String lowerCase = Build.BRAND.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 return TextMatcher.contains(lowerCase, "xiaomi") ? DeviceBrand.XIAOMI : TextMatcher.contains(lowerCase, "huawei") ? DeviceBrand.HUAWEI : TextMatcher.contains(lowerCase, "oppo") ? DeviceBrand.OPPO : TextMatcher.contains(lowerCase, "vivo") ? DeviceBrand.VIVO : TextMatcher.contains(lowerCase, "meizu") ? DeviceBrand.MEIZU : DeviceBrand.OTHER;
             }
             case 10: {
-                Logger logger = ViewExtKt.logger;
+                Logger2 logger = ViewExtKt.logger;
                 return "enhanceClickBound(), View has not been measured yet, post enhanceClickBound";
             }
             // Looks the class up by name so that a missing adapter yields null and a log entry
             // instead of a crash.
             case 11: {
-                Logger logger = NetCacheLoader.LOG;
+                Logger2 logger = NetCacheLoader.LOG;
                 try {
                     return Class.forName("retrofit2.adapter.rxjava3.BodyObservable");
                 } catch (ClassNotFoundException e) {
@@ -151,7 +140,7 @@ public final class ConstantFactory implements Function0 {
             // accessible for reflective reads.
             case 12:
                 try {
-                    Class observableClass = (Class) NetCacheLoader.observableClass.getValue();
+                    Class observableClass = (Class) NetCacheLoader.observableClassLazy.getValue();
                     if (observableClass != null) {
                         AccessibleObject declaredField = observableClass.getDeclaredField("upstream");
                         if (declaredField != null) {
@@ -165,7 +154,7 @@ public final class ConstantFactory implements Function0 {
                     return null;
                 }
             case 13: {
-                Logger logger = NetCacheLoader.LOG;
+                Logger2 logger = NetCacheLoader.LOG;
                 try {
                     return Class.forName("retrofit2.adapter.rxjava3.CallEnqueueObservable");
                 } catch (ClassNotFoundException e) {
@@ -176,7 +165,7 @@ public final class ConstantFactory implements Function0 {
             // Same as kind 12, for the originalCall field of the class behind wrapperClass.
             case 14:
                 try {
-                    Class wrapperClass = (Class) NetCacheLoader.wrapperClass.getValue();
+                    Class wrapperClass = (Class) NetCacheLoader.wrapperClassLazy.getValue();
                     if (wrapperClass != null) {
                         AccessibleObject declaredField = wrapperClass.getDeclaredField("originalCall");
                         if (declaredField != null) {
@@ -191,19 +180,19 @@ public final class ConstantFactory implements Function0 {
                 }
             // Kinds 15 to 18 are the log messages for the lookups in kinds 11 to 14.
             case 15: {
-                Logger logger = NetCacheLoader.LOG;
+                Logger2 logger = NetCacheLoader.LOG;
                 return "CallEnqueueObservable not found";
             }
             case 16: {
-                Logger logger = NetCacheLoader.LOG;
+                Logger2 logger = NetCacheLoader.LOG;
                 return "BodyObservable not found";
             }
             case 17: {
-                Logger logger = NetCacheLoader.LOG;
+                Logger2 logger = NetCacheLoader.LOG;
                 return "upstream not found";
             }
             case 18: {
-                Logger logger = NetCacheLoader.LOG;
+                Logger2 logger = NetCacheLoader.LOG;
                 return "originalCall not found";
             }
             case 19:
@@ -222,8 +211,8 @@ public final class ConstantFactory implements Function0 {
                 OverlayFloatingLayout overlayFloatingLayout = (OverlayFloatingLayout) viewInflate.findViewById(R.id.root_layout);
                 // Edge snapping is turned off, so the view stays where it is dropped.
                 overlayFloatingLayout.setEnableAutoAttachToEdge(false);
-                FloatingFishViewController.fishImageView = (ImageView) viewInflate.findViewById(R.id.wooden_fish);
-                FloatingFishViewController.konfettiContainer = (FrameLayout) viewInflate.findViewById(R.id.konfetti);
+                FloatingFishViewController.fishImage = (ImageView) viewInflate.findViewById(R.id.wooden_fish);
+                FloatingFishViewController.view = (FrameLayout) viewInflate.findViewById(R.id.konfetti);
                 Object value = FloatingFishViewController.windowManagerLazy.getValue();
                 Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                 // The layout needs the window manager before it is used as an overlay.
@@ -253,13 +242,11 @@ public final class ConstantFactory implements Function0 {
                 return "hide()";
             }
             case 25: {
-                DelegatedProperty[] properties = FunnyViewModel.delegatedProperties;
                 return "loadData(), start";
             }
             // NetConfig.retrofit must be set before this value is first requested. Otherwise the
             // uninitialized-property exception is thrown.
             case 26: {
-                DelegatedProperty[] properties = FunnyViewModel.delegatedProperties;
                 Retrofit retrofit = NetConfig.retrofit;
                 if (retrofit != null) {
                     return (IFunnyApi) retrofit.create(IFunnyApi.class);
@@ -268,11 +255,9 @@ public final class ConstantFactory implements Function0 {
                 throw null;
             }
             case 27: {
-                FxTag fxTag = DollScreen.FX_TAG;
                 return "CRACK EFFECT TRIGGERED!";
             }
             case 28: {
-                FxTag fxTag = DollScreen.FX_TAG;
                 return "Creating crack effect!";
             }
             default: {

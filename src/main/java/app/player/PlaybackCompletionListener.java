@@ -3,9 +3,9 @@ package app.player;
 import android.media.MediaPlayer;
 
 import app.tasks.FlushTask;
-import app.log.Logger;
+import app.log.Logger2;
 
-import com.facebook.imagepipeline.nativecode.BlockRunner;
+import com.facebook.imagepipeline.nativecode.b_2;
 
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
     public final SystemMediaPlayer player;
@@ -17,9 +17,9 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         SystemMediaPlayer systemMediaPlayer = this.player;
-        Logger logger = systemMediaPlayer.logger;
+        Logger2 logger = systemMediaPlayer.logger;
         FlushTask flushTask = new FlushTask(14, systemMediaPlayer);
         logger.info(flushTask);
-        BlockRunner.runWith(systemMediaPlayer, new PlayerStateUpdater(systemMediaPlayer, 0));
+        b_2.c0(systemMediaPlayer, new PlayerStateUpdater(systemMediaPlayer, 0));
     }
 }

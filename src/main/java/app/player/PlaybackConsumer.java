@@ -7,9 +7,8 @@ import app.blessing.BlessContentRecommendationRepository;
 import app.blessing.ResourceSupplier;
 import app.blessing.SkinScreen;
 import app.tasks.FlushTask;
-import app.home.TransitionSpec;
 import app.loader.FileUri;
-import app.log.Logger;
+import app.log.Logger2;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -46,7 +45,7 @@ public final class PlaybackConsumer implements Consumer {
             case 1:
                 Intrinsics.checkNotNullParameter(error, "it");
                 SystemMediaPlayer systemMediaPlayer = (SystemMediaPlayer) target;
-                Logger logger = systemMediaPlayer.logger;
+                Logger2 logger = systemMediaPlayer.logger;
                 PlayerContext playerContext = (PlayerContext) context;
                 Playable loadedPlayable = (Playable) playable;
                 LoadDataSourceLogger loadDataSourceLogger = new LoadDataSourceLogger(playerContext, loadedPlayable, 1);
@@ -58,14 +57,13 @@ public final class PlaybackConsumer implements Consumer {
             default:
                 Intrinsics.checkNotNullParameter(error, "error");
                 BaseFragment baseFragment = (SkinScreen) target;
-                TransitionSpec transitionSpec = SkinScreen.transitionSpec;
                 baseFragment.logger.error(error, new ResourceSupplier(3));
                 Function1 callback = (Function1) context;
                 BlessContentRecommendationRepository repository = BlessContentRecommendationRepository.INSTANCE;
                 String skinId = (String) playable;
                 // On failure the callback is still invoked, with skin data built from skinId, so
                 // the caller always gets an answer.
-                callback.invoke(BlessContentRecommendationRepository.createSkinData(6, skinId));
+                callback.invoke(BlessContentRecommendationRepository.getRecommendations(6, skinId));
                 return;
         }
     }
@@ -77,7 +75,7 @@ public final class PlaybackConsumer implements Consumer {
                 FileUri fileUri = (FileUri) value;
                 Intrinsics.checkNotNullParameter(fileUri, "it");
                 SystemMediaPlayer systemMediaPlayer = (SystemMediaPlayer) this.target;
-                Logger logger = systemMediaPlayer.logger;
+                Logger2 logger = systemMediaPlayer.logger;
                 PlayerContext playerContext = (PlayerContext) this.context;
                 Playable playable = (Playable) this.playable;
                 LoadDataSourceLogger loadDataSourceLogger = new LoadDataSourceLogger(playerContext, playable, 0);

@@ -2,10 +2,10 @@ package app.player;
 
 import android.media.MediaPlayer;
 
-import app.log.Logger;
+import app.log.Logger2;
 import app.sound.SoundLogMessage;
 
-import com.facebook.imagepipeline.nativecode.BlockRunner;
+import com.facebook.imagepipeline.nativecode.b_2;
 
 public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener {
     public final SystemMediaPlayer player;
@@ -17,10 +17,10 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
     @Override
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         SystemMediaPlayer systemMediaPlayer = this.player;
-        Logger logger = systemMediaPlayer.logger;
+        Logger2 logger = systemMediaPlayer.logger;
         SoundLogMessage soundLogMessage = new SoundLogMessage(what, extra, 1);
         logger.error(soundLogMessage);
-        BlockRunner.runWith(systemMediaPlayer, new PlayerStateUpdater(systemMediaPlayer, 1));
+        b_2.c0(systemMediaPlayer, new PlayerStateUpdater(systemMediaPlayer, 1));
         return false;
     }
 }

@@ -8,7 +8,7 @@ public interface Player extends ListenerRegistry {
 
     public abstract PlaybackState getState();
 
-    public abstract void pause(PlayerContext playerContext);
+    public abstract void start(PlayerContext playerContext);
 
     public abstract void play(Playable playable, PlayerContext playerContext);
 

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import app.bootstrap.PlaybackListenerHub;
 import app.bootstrap.PlaybackStateMessage;
-import app.cache.PlayableCacheHolder;
+import app.playable.PlayableCacheHolder;
 import app.loader.FileUri;
 import app.loader.ItemLoader;
 import app.palette.LogTag;
@@ -57,7 +57,7 @@ public final class SystemMediaPlayer implements Player {
 
     @Override
     public void reset() {
-        ((CopyOnWriteArrayList) stateListeners.listeners).clear();
+        ((CopyOnWriteArrayList) stateListeners.target).clear();
         mediaPlayer.release();
     }
 
@@ -77,8 +77,8 @@ public final class SystemMediaPlayer implements Player {
     }
 
     @Override
-    public void pause(PlayerContext playerControlContext) {
-        logger.d(new PlayerStateLogger(playerControlContext, this, 0));
+    public void start(PlayerContext playerControlContext) {
+        logger.debug(new PlayerStateLogger(playerControlContext, this, 0));
 
         Playable currentPlayable = playable;
         if (currentPlayable == null)
@@ -97,7 +97,7 @@ public final class SystemMediaPlayer implements Player {
                 currentPopulated != null
                         ? Single.just(currentPopulated)
                         : queue.load(currentPlayable)
-                        .observeOn((Scheduler) config.playerScheduler.getValue())
+                        .observeOn((Scheduler) config.scheduler.getValue())
                         .doOnSuccess(new PlayerEventConsumer(this, 0));
 
         Disposable d = loaded
@@ -116,13 +116,13 @@ public final class SystemMediaPlayer implements Player {
             return;
         }
         if (this.playable != null) {
-            logger.d(new PlayerStateLogger(playerContext, this, 1));
+            logger.debug(new PlayerStateLogger(playerContext, this, 1));
             // Clearing the prepared source makes the next start load the new playable instead of
             // reusing the old one.
             prepared = false;
             preparedSource = null;
 
-            logger.d(new PlayerStateLogger(playerContext, this, 3));
+            logger.debug(new PlayerStateLogger(playerContext, this, 3));
             if (state != PlaybackState.STOPPED) {
                 mediaPlayer.stop();
                 updateState(PlaybackState.STOPPED, playerContext);
@@ -140,7 +140,7 @@ public final class SystemMediaPlayer implements Player {
 
     @Override
     public void stop(PlayerContext playerControlContext) {
-        logger.d(new PlayerStateLogger(playerControlContext, this, 2));
+        logger.debug(new PlayerStateLogger(playerControlContext, this, 2));
 
         if (state != PlaybackState.PLAYING) {
             return;
@@ -158,7 +158,7 @@ public final class SystemMediaPlayer implements Player {
         }
 
         PlaybackStateMessage message = new PlaybackStateMessage(newState, 1);
-        logger.d(message);
+        logger.debug(message);
 
         state = newState;
 
@@ -167,7 +167,7 @@ public final class SystemMediaPlayer implements Player {
             Observable<Long> observable = Observable.interval(50, TimeUnit.MILLISECONDS);
 
             progressTimer = observable
-                    .observeOn((Scheduler) config.playerScheduler.getValue())
+                    .observeOn((Scheduler) config.scheduler.getValue())
                     .subscribe(
                             new PlayerEventConsumer(this, 1),
                             new PlayerEventConsumer(this, 2)

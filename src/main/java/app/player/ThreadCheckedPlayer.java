@@ -32,10 +32,10 @@ public final class ThreadCheckedPlayer implements Player {
     }
 
     @Override
-    public final void pause(PlayerContext playerContext) {
+    public final void start(PlayerContext playerContext) {
         Intrinsics.checkNotNullParameter(playerContext, "context");
         assertPlayerThread();
-        this.delegate.pause(playerContext);
+        this.delegate.start(playerContext);
     }
 
     @Override

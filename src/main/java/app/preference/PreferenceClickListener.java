@@ -231,7 +231,6 @@ public final class PreferenceClickListener implements View.OnClickListener {
                         UserPreferenceStore.preferenceProperties[0],
                         Boolean.TRUE);
                 AppContext.handleUserPreference(userPreference);
-                AppContext.handleUserPreference(userPreference);
                 // Posting true lets observers react to a finished save.
                 viewModel2.saveResult.setValue(true);
                 return;

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.events.EventBinder;
+import app.host.HostActivity;
 
 /**
  * Each instance handles one kind of update for the preference page, chosen by action.

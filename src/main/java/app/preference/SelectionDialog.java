@@ -78,7 +78,7 @@ public final class SelectionDialog extends BaseBottomSheetDialog {
             int B = EventBinder.dpToPx(48) * 8;
             int min =
                     (int)
-                            (((Number) LazyFactors.screenHeight.getValue()).intValue()
+                            (((Number) LazyFactors.lazyFactor7.getValue()).intValue()
                                     * 0.65f);
             ViewGroup.LayoutParams layoutParams = recyclerView.getLayoutParams();
             layoutParams.height = Math.min(B, min);

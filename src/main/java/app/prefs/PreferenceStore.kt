@@ -9,6 +9,9 @@ import com.tencent.mmkv.MMKV
  */
 class PreferenceStore private constructor(@JvmField val store: MMKV) {
 
+    /** The MMKV file behind this store (the statistics store reads its per-day keys directly). */
+    val mmkv: MMKV get() = store
+
     fun getBoolean(key: String, defValue: Boolean): Boolean = store.getBoolean(key, defValue)
 
     fun string(key: String, defValue: String) = PrefDelegate(this, key, defValue)
@@ -41,5 +44,11 @@ class PreferenceStore private constructor(@JvmField val store: MMKV) {
         @JvmStatic
         @Synchronized
         fun get(name: String): PreferenceStore = stores.getOrPut(name) { PreferenceStore(MMKV.mmkvWithID(name)) }
+
+        @JvmStatic
+        fun create(name: String): PreferenceStore = get(name)
+
+        @JvmStatic
+        fun open(name: String): PreferenceStore = get(name)
     }
 }

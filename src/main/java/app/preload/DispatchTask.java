@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.palette.ImageColor;
 
-import hf.ComposableContent;
+import functions.ComposableContent;
 
 import java.io.Serializable;
 
@@ -25,7 +25,7 @@ public final class DispatchTask implements Runnable {
 
     public final Object payload;
 
-    public DispatchTask(Object target, int code, Serializable payload, int kind) {
+    public DispatchTask(Object target, int code, Object payload, int kind) {
         this.kind = kind;
         this.target = target;
         this.code = code;
@@ -48,7 +48,7 @@ public final class DispatchTask implements Runnable {
                 ((SettingsErrorHandler) target).onResult(code, payload);
                 return;
             case 2:
-                ((ComposableContent) target).invoke(((ImageColor) payload).color, code);
+                ((ComposableContent) target).invoke(((ImageColor) payload).lightColor, code);
                 return;
             default:
                 BrareNexHomeFragment brareNexHomeFragment = (BrareNexHomeFragment) target;
@@ -57,8 +57,8 @@ public final class DispatchTask implements Runnable {
                 if (brareNexHomeFragment.getView() != null) {
                     View view = (View) deeplinkClickTarget.resolveView.invoke();
                     if (view == null || !view.isAttachedToWindow() || !view.isShown()) {
-                        // The view can't be clicked yet, so retry later
-                        brareNexHomeFragment.handler.post(new DeferredClickAction(deeplinkClickTarget, code, view, 0));
+                        // The view can't be clicked yet, so this click is skipped and logged
+                        brareNexHomeFragment.logger.info(new DeferredClickAction(deeplinkClickTarget, code, view, 0));
                         return;
                     } else {
                         view.performClick();

@@ -43,7 +43,7 @@ import app.sink.EventSink;
 import app.state.CoercionHolder;
 import app.util.MainThreadToast;
 import app.utils.CollectionUtils;
-import app.brarenex.FloatingWindowState;
+import app.brarenex.OverlayPreferences;
 
 import com.brasavia.common.log.event.BaseEvent;
 import com.brasavia.common.log.event.EventContext;
@@ -286,7 +286,7 @@ public final class DelayedAction implements Action2 {
                     int count = ((Number) delegate.getValue(settings, property)).intValue() + 1;
                     delegate.setValue(settings, properties[1], count);
                     Intrinsics.checkNotNullParameter(activity, "activity");
-                    DonationQrPage.starter.show(activity);
+                    DonationQrPage.starter.open(activity);
                     dialog.dismiss();
                     return UnitHolder.INSTANCE;
                 }
@@ -300,9 +300,9 @@ public final class DelayedAction implements Action2 {
                     // non-null.
                     if (Settings.canDrawOverlays(context)) {
                         MainThreadToast.showToast("桌面挂件已开启");
-                        KProperty property = FloatingWindowState.delegatedProperties[0];
+                        KProperty property = OverlayPreferences.properties[0];
                         Boolean show = Boolean.TRUE;
-                        FloatingWindowState.showDelegate.setValue(null, property, show);
+                        OverlayPreferences.enabledPref.setValue(null, property, show);
                     } else {
                         MainThreadToast.showToast("悬浮窗权限未开启，请在系统设置中打开");
                         if (onDenied != null) {
@@ -317,7 +317,7 @@ public final class DelayedAction implements Action2 {
                     BrareNexHomeFragment fragment = (BrareNexHomeFragment) second;
                     StringBuilder builder = CacheKeyBuilder.startBuilder("ClickActionNavHandler unsupported click view=", clickView, ", supported=");
                     // Lists the names of the supported targets in the message.
-                    Iterable targets = (List) fragment.brareNexAudioLazy.getValue();
+                    Iterable targets = (List) fragment.clickTargets.getValue();
                     ArrayList names = new ArrayList<>(IterableUtils.sizeOrDefault(targets));
                     for (DeeplinkClickTarget target : (Iterable<DeeplinkClickTarget>) targets) {
                         names.add(target.name);

@@ -3,7 +3,6 @@ package app.privacy;
 import app.bootstrap.SleepMusicFragment;
 import functions.Action2;
 import app.chat.FragmentLauncher;
-import app.doll.DollController;
 import kotlin.time.DurationUnit;
 import app.duration.Durations;
 import app.helpers.CacheKeyBuilder;

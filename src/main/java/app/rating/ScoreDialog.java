@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.brasavia.common.image.ImageView;
 
@@ -20,11 +20,11 @@ import app.events.EventBinder;
 
 import app.page.PageArgs;
 
-import app.touch.AppMarket;
+import app.touch.DeviceBrand;
 import app.touch.LazyFactors;
 
 /**
- * Asks the user to rate the app. Agree opens the store page chosen by AppMarket.
+ * Asks the user to rate the app. Agree opens the store page chosen by the DeviceBrand.
  */
 public final class ScoreDialog extends BaseDialog {
 
@@ -45,14 +45,14 @@ public final class ScoreDialog extends BaseDialog {
 
     @Override // app.base.BaseDialog
     public final void onContentViewReady(ViewGroup viewGroup, View view) {
-        ((TextView) viewGroup.findViewById(2131362265)).setText("欢迎使用" + ((String) AppGlobalsKt.appName.getValue()) + "，希望您能在应用商店给我们五星好评。您的鼓励是我们前进的动力，万分感谢！");
+        ((TextView) viewGroup.findViewById(2131362265)).setText("欢迎使用" + ((String) AppGlobalsKt.appLabel.getValue()) + "，希望您能在应用商店给我们五星好评。您的鼓励是我们前进的动力，万分感谢！");
         TextView textView = (TextView) viewGroup.findViewById(2131362263);
-        textView.setBackgroundResource(AppGlobalsKt.getAppConfig().themeConfig.getButtonBackgroundRes());
-        textView.setTextColor(AppGlobalsKt.getAppConfig().themeConfig.getPrimaryTextColor());
+        textView.setBackgroundResource(AppGlobalsKt.getAppConfig().themeConfig.getRight());
+        textView.setTextColor(AppGlobalsKt.getAppConfig().themeConfig.getLeft());
         // Kind 0 sets the preference flag and opens the store. Kind 1 only dismisses.
         EventBinder.bindClick(textView, "agree", new ScoreDialogClickListener(this, 0));
         TextView textView2 = (TextView) viewGroup.findViewById(2131362268);
-        textView2.setTextColor(AppGlobalsKt.getAppConfig().themeConfig.getSecondaryTextColor());
+        textView2.setTextColor(AppGlobalsKt.getAppConfig().themeConfig.getTop());
         EventBinder.bindClick(textView2, "disagree", new ScoreDialogClickListener(this, 1));
         ((ImageView) viewGroup.findViewById(2131362256)).setActualImageResource(this.imageResId);
     }
@@ -60,8 +60,8 @@ public final class ScoreDialog extends BaseDialog {
     public final void openStore() {
         Intent intent;
         // Cases 0–2, 6 and 7 share the plain market details URI. Any ordinal without a case throws
-        // UnmatchedBranchException, so new AppMarket values need one here.
-        int ordinal = ((AppMarket) LazyFactors.lazyFactor9.getValue()).ordinal();
+        // NoWhenBranchMatchedException, so new DeviceBrand values need one here.
+        int ordinal = ((DeviceBrand) LazyFactors.lazyFactor9.getValue()).ordinal();
         Activity activity = this.activity;
         switch (ordinal) {
             case 0:
@@ -96,7 +96,7 @@ public final class ScoreDialog extends BaseDialog {
                 intent = new Intent("android.intent.action.VIEW", parse5);
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         // Throws ActivityNotFoundException when no installed app handles the URI. The agree
         // listener catches and reports it.

@@ -22,7 +22,7 @@ public final class ScoreDialogClickListener implements View.OnClickListener {
             case 0:
                 // The flag is set before the store opens, so it stays true even when opening
                 // fails. That failure is reported, not thrown.
-                SettingsListener.preferences.setValue(null, SettingsListener.properties[0], Boolean.TRUE);
+                RatingSettings.preferences.setValue(null, RatingSettings.properties[0], Boolean.TRUE);
                 scoreDialog.dismiss();
                 try {
                     scoreDialog.openStore();

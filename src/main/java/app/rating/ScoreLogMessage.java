@@ -9,9 +9,9 @@ import functions.Action2;
 public final class ScoreLogMessage implements Action2 {
     public final int kind;
 
-    public final SettingsObserver observer;
+    public final RatingSettings observer;
 
-    public ScoreLogMessage(SettingsObserver settingsObserver, int kind) {
+    public ScoreLogMessage(RatingSettings settingsObserver, int kind) {
         this.kind = kind;
         this.observer = settingsObserver;
     }
@@ -19,7 +19,7 @@ public final class ScoreLogMessage implements Action2 {
     @Override // hf.Action2
     public final Object invoke() {
         int kind = this.kind;
-        SettingsObserver settingsObserver = this.observer;
+        RatingSettings settingsObserver = this.observer;
         switch (kind) {
             case 0:
                 return "maybeShowScoreDialog(), active day not match: " + settingsObserver.getActiveDay();

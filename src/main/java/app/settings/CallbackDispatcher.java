@@ -36,7 +36,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.reflect.PageConfig;
 
 import lang.UnitHolder;
 import app.core.ViewRect;
@@ -74,7 +73,7 @@ import app.palette.ImageColor;
 
 import app.events.ConsumableEvent;
 
-import app.adapter.MusicAdapter;
+import app.list.MusicAdapter;
 
 import app.chart.components.AxisComponent;
 import app.chart.components.Description;
@@ -148,7 +147,7 @@ public final class CallbackDispatcher implements Factory {
 				if (isSuccess) {
 					MainThreadToast.showToast("反馈提交成功");
 					feedbackPage.getClass();
-					Activity activity = EventBinder.activityOf(feedbackPage);
+					Activity activity = EventBinder.findActivity(feedbackPage);
 					if (activity != null) {
 						activity.finish();
 					}
@@ -579,7 +578,7 @@ public final class CallbackDispatcher implements Factory {
 			case 6:
 				FloatState floatState = (FloatState) obj2;
 				LayerScope layerScope = (LayerScope) obj;
-				PageConfig[] pageConfigArr = SkinPreviewComposables.properties;
+				kotlin.reflect.KProperty[] pageConfigArr = SkinPreviewComposables.delegatedProperties;
 				Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
 				// The same animated value is read once per axis, giving a uniform scale. The layer
 				// must be a MutableLayerScope or the cast fails.

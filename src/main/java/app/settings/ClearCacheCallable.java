@@ -26,7 +26,7 @@ import com.brasavia.brarenex.funny.net.FunnyWrapper;
 
 import com.facebook.imagepipeline.nativecode.b_2;
 
-import fileio.AccessDeniedException;
+import kotlin.io.AccessDeniedException;
 import fileio.FileCopyException;
 
 import java.io.File;
@@ -40,7 +40,7 @@ import json.ResponseFormatter;
 
 import org.json.JSONObject;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import reflect.TypeReference;
 
@@ -137,10 +137,10 @@ public final class ClearCacheCallable implements Callable {
             case 1:
                 // Rebuilds the cached list from the JSON string stored under the first delegate.
                 FunnyViewModel2 funnyViewModel2 = (FunnyViewModel2) baseViewModel;
-                PropertyRef[] delegates = FunnyViewModel2.DELEGATES;
+                KProperty[] delegates = FunnyViewModel2.DELEGATES;
                 TypeReference typeToken = new FunnyViewModel();
                 ResponseFormatter serializer = funnyViewModel2.serializer;
-                PropertyRef property = FunnyViewModel2.DELEGATES[0];
+                KProperty property = FunnyViewModel2.DELEGATES[0];
                 String cached = (String) funnyViewModel2.cacheStore.getValue(funnyViewModel2, property);
                 Type type = typeToken.type;
                 Object parsed = serializer.fromJson(cached, new TypeReference(type));

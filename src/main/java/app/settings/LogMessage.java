@@ -48,7 +48,6 @@ public final class LogMessage implements Action2 {
             case 0:
                 return StringUtils.concat("shareAppApk(), apkPath: ", str);
             case 1:
-                int initialState = PrivacyHomeActivity.INITIAL_STATE;
                 return StringUtils.concat("handleDeeplink(), mNavigator is null, caller: ", str);
             case 2:
                 return StringUtils.concat("buildDeviceId(), androidId: ", str);
@@ -87,7 +86,6 @@ public final class LogMessage implements Action2 {
                 Logger2 log = NetCacheLoader.LOG;
                 return StringUtils.concat("cache not found, cacheKey: ", str);
             case 17:
-                FloatingFishViewController floatingFishViewController = FloatingFishViewController.instance;
                 return StringUtils.concat("updateFloatingWfishView(), caller: ", str);
             case 18:
                 return StringUtils.concat("showBlessCardDialog(), bless: ", str);

@@ -1,10 +1,8 @@
 package app.settings;
 
-import app.stats.ActiveDayTracker;
 
 import functions.Action2;
 
-import properties.PropertyRef;
 
 /**
  * Two-argument log message, built only when invoked. Kind 0 is the source/target pair from the APK
@@ -32,7 +30,7 @@ public final class PathLogMessage implements Action2 {
             case 0:
                 return "loadApkPath(), sourceApkPath: " + first + ", targetApkPath: " + second;
             case 1:
-                PropertyRef[] delegates = ActiveDayTracker.DELEGATES;
+                kotlin.reflect.KProperty[] delegates = app.rating.RatingSettings.properties;
                 return "maybeIncActiveDay(), lastActiveDay: " + first + ", currentDay: " + second;
             case 2:
                 return "onProducerStart, requestId: " + first + ", producerName: " + second;

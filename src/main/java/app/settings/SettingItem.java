@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.adapter.MusicViewData;
+import app.list.MusicViewData;
 
 import app.ui.settings.TextItem;
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.items.SettingsListener;
+import app.ui.settings.SettingsListener;
 
 /**
  * Holds the settings fragment it was created for and declares no methods of its own.

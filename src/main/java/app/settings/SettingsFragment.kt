@@ -11,16 +11,16 @@ import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.chat.FragmentLauncher
 import app.common.ErrorReporter
-import app.config.appConfig
-import app.donate.DonatePage
+import app.config.AppGlobalsKt
+import app.donation.DonationQrPage
 import app.feedback.FeedbackBadgeManager
 import app.feedback.FeedbackHistoryPage
-import app.feedback.FeedbackPage
-import app.page.PageConfig
+import app.feedback.FeedbackScreen
+import app.page.PageArgs as PageConfig
 import app.ui.settings.SettingsAdapter
 import app.ui.settings.SwitchItem
 import app.events.EventBinder
-import app.web.WebPageFragment
+import app.zoom.preset.HybridFragment as WebPageFragment
 import app.widget.DividerDecoration
 import com.brasavia.common.widget.TopNavigationBar
 import com.brasavia.brarenex.R
@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 abstract class SettingsFragment<T : BaseSettingsViewModel> : BaseFragment(PageConfig("settings", 2)) {
 
-    val settingsAdapter = SettingsAdapter(SettingsListener(this))
+    val settingsAdapter = SettingsAdapter(SettingListener(this))
 
     final override fun getLayoutId(): Int {
         return R.layout.fragment_settings
@@ -56,27 +56,27 @@ abstract class SettingsFragment<T : BaseSettingsViewModel> : BaseFragment(PageCo
                         paint.color = ErrorReporter.getColor(R.color.app_gray_20)
                         // The divider is 1dp thick and inset 10dp on both sides; its paint colour
                         // fills the whole rect.
-                        intrinsicHeight = EventBinder.dp(1)
+                        intrinsicHeight = EventBinder.dpToPx(1)
                     }
                 })
         }
     }
 
-    final override fun onBindState(state: BaseViewModel) {
-        super.onBindState(state)
+    final override fun bindViewModel(state: BaseViewModel) {
+        super.bindViewModel(state)
         @Suppress("UNCHECKED_CAST")
         state as T
-        EventBinder.bind(state.liveData, this) { items -> settingsAdapter.submitList(items) }
+        EventBinder.observe(state._liveData, this) { items -> settingsAdapter.submitList(items as List<app.list.MusicViewData>?) }
     }
 
     open fun onSettingItemChanged(item: SwitchItem, checked: Boolean) {}
 
     open fun onSettingClick(item: SettingItem) {
         // Clicks that arrive with no fragment manager available are ignored.
-        val fragmentManager = EventBinder.fragmentManagerOrNull(this) ?: return
+        val fragmentManager = EventBinder.findActivity(this) ?: return
         when (item.setting) {
             Setting.FEEDBACK -> {
-                FeedbackPage.present(fragmentManager)
+                FeedbackScreen.launcher.open(fragmentManager)
             }
 
             Setting.FEEDBACK_HISTORY -> {
@@ -88,7 +88,7 @@ abstract class SettingsFragment<T : BaseSettingsViewModel> : BaseFragment(PageCo
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ settingsAdapter.notifyDataSetChanged() }, { error -> ErrorReporter.report(error) })
                 compositeDisposable.add(disposable)
-                FeedbackHistoryPage.present(fragmentManager)
+                FeedbackHistoryPage.launcher.open(fragmentManager)
             }
 
             Setting.ABOUT -> {
@@ -96,7 +96,7 @@ abstract class SettingsFragment<T : BaseSettingsViewModel> : BaseFragment(PageCo
             }
 
             Setting.DONATE -> {
-                DonatePage.present(fragmentManager)
+                DonationQrPage.starter.open(fragmentManager)
             }
 
             Setting.HELP -> {
@@ -106,7 +106,7 @@ abstract class SettingsFragment<T : BaseSettingsViewModel> : BaseFragment(PageCo
             Setting.PRIVACY -> {
                 val bundle = Bundle()
                 // The privacy URL is read at click time, so the latest configured value is used.
-                bundle.putString("uri", appConfig.privacyPolicyUrl.get())
+                bundle.putString("uri", AppGlobalsKt.getAppConfig().getPrivacyProtocolUri())
                 bundle.putString("title", "隐私协议")
                 FragmentLauncher.launch(fragmentManager, WebPageFragment::class.java, bundle, null)
             }
@@ -116,10 +116,10 @@ abstract class SettingsFragment<T : BaseSettingsViewModel> : BaseFragment(PageCo
                 val settingsViewModel = viewModel as BaseSettingsViewModel? ?: return
                 // The share intent is built off the main thread and started on it. A failure shows
                 // its message as a toast.
-                Observable.fromCallable { settingsViewModel.createShareIntent() }
+                Observable.fromCallable(ClearCacheCallable(settingsViewModel, 0))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    ?.subscribe({ intent -> startActivity(intent) }, { error ->
+                    ?.subscribe(ShareResultConsumer(this, 1), { error ->
                         Toast.makeText(requireContext(), error.message, Toast.LENGTH_SHORT).show()
                     })
                     ?.let { disposables.add(it) }

@@ -50,10 +50,10 @@ public final class ShareResultConsumer implements Consumer {
 			case 1:
 				String filePath = (String) obj;
 				Intrinsics.checkNotNullParameter(filePath, "it");
-				settingsFragment.eventDispatcher.dispatch(new LogMessage(filePath, 0));
+				settingsFragment.logger.info(new LogMessage(filePath, 0));
 				// The log message is dispatched in every case, but the file is shared only when an
 				// activity is found.
-				FragmentActivity activity = EventBinder.activityOf(settingsFragment);
+				FragmentActivity activity = EventBinder.findActivity(settingsFragment);
 				if (activity != null) {
 					File file = new File(filePath);
 					Intent build = new Intent("android.intent.action.SEND");
@@ -69,7 +69,7 @@ public final class ShareResultConsumer implements Consumer {
 			default:
 				Throwable error = (Throwable) obj;
 				Intrinsics.checkNotNullParameter(error, "it");
-				settingsFragment.eventDispatcher.dispatchError(error, new LogMessageSupplier(5));
+				settingsFragment.logger.error(error, new LogMessageSupplier(5));
 				break;
 		}
 	}

@@ -63,7 +63,7 @@ public final class TimerPickerDialog extends BaseBottomSheetDialog {
             WheelPicker wheelPicker = (WheelPicker) ViewUtils.findChildViewById(2131362559, container);
             if (wheelPicker != null) {
                 TimerPickerBinding binding = new TimerPickerBinding(root, confirmButton, root, wheelPicker);
-                root.setBackgroundResource(AppGlobalsKt.getAppConfig().theme.backgroundRes());
+                root.setBackgroundResource(AppGlobalsKt.getAppConfig().themeConfig.getBottom());
                 ((TextView) binding.confirmButton).setOnClickListener(new DispatchClickListener(binding, 3, this));
 
                 // Index i holds i minutes, with index 0 as the cancel entry.

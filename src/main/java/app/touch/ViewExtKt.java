@@ -27,7 +27,7 @@ public abstract class ViewExtKt {
         if (view.getLeft() == 0 && view.getTop() == 0 && view.getRight() == 0 && view.getBottom() == 0) {
             // Not laid out yet: try again after layout
             view.post(() -> extendTouchArea(view, extraLeft, extraTop, extraRight, extraBottom));
-            logger.log(new ConstantFactory(10));
+            logger.info(new ConstantFactory(10));
             return;
         }
         // getLeft and the other edges are in the parent's coordinates, the same space the parent's

@@ -30,7 +30,7 @@ import java.util.List;
 import memory.DummyStrategy;
 import memory.ExperimentalStrategy;
 import memory.LegacyStrategy;
-import memory.MemoryChunkPool;
+import com.facebook.imagepipeline.memory.MemoryChunkPool;
 import memory.PoolAllocator;
 import memory.PoolDefaults;
 import memory.PoolHolder;

@@ -15,7 +15,7 @@ import app.donation.DonationSettings;
 import app.home.BrareNexManager;
 import kotlin.jvm.internal.Intrinsics;
 import app.privacy.DelayedAction;
-import app.runtime.Property;
+import kotlin.reflect.KProperty;
 
 /**
  * Fragment delegate that keeps a tap listener registered between onCreate and onDestroy, and can
@@ -63,7 +63,7 @@ public final class DonationGuidePresenter implements FragmentDelegate {
         // Records the current streak as the count at the last guide display. This happens only
         // after the dialog has been shown.
         long streak = repository.getStreak();
-        Property property = DonationSettings.PROPERTIES[0];
+        KProperty property = DonationSettings.delegatedProperties[0];
         DonationSettings.lastShowGuideCount.setValue(settings, property, streak);
     }
 

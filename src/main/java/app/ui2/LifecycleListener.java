@@ -1,5 +1,8 @@
 package app.ui2;
 
+import app.badge.StatisticsRepository;
+import app.donation.DonationSettings;
+import app.home.BlessCountChange;
 import app.home.TapListener;
 
 /**
@@ -15,4 +18,20 @@ public final class LifecycleListener implements TapListener {
         this.target = target;
     }
 
+    /**
+     * requestCode 0: after a tap, the donation guide is shown once a session when the merit streak
+     * reaches three days and has grown since the guide was last shown, unless a donation was made.
+     */
+    @Override
+    public void onBlessCountChanged(BlessCountChange change) {
+        if (this.requestCode != 0 || DonationGuidePresenter.shown) {
+            return;
+        }
+        long streak = StatisticsRepository.INSTANCE.getStreak();
+        DonationSettings settings = DonationSettings.INSTANCE;
+        if (streak >= 3 && streak > settings.getLastShowGuideCount() && settings.getTotalDonationCount() == 0) {
+            DonationGuidePresenter.shown = true;
+            ((DonationGuidePresenter) this.target).showDonationGuide();
+        }
+    }
 }

@@ -26,12 +26,9 @@ public final class NavigationClickListener implements View.OnClickListener {
         Action2 action2 = this.action;
         switch (i) {
             case 0:
-                // Reading the field makes sure TopNavigationBar is initialized
-                int marker = TopNavigationBar.INIT_MARKER;
                 action2.invoke();
                 return;
             default:
-                int initMarker = TopNavigationBar.INIT_MARKER;
                 action2.invoke();
                 return;
         }

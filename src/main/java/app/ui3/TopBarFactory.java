@@ -10,7 +10,7 @@ import com.brasavia.common.widget.TopNavigationBar;
 
 import functions.Factory;
 
-import icons.MaterialIcon;
+import com.mikepenz.iconics.typeface.library.googlematerial.GoogleMaterial;
 
 /**
  * Builds a fresh TopNavigationBar for each context it is given.
@@ -42,7 +42,7 @@ public final class TopBarFactory implements Factory {
         // The back icon color only takes effect together with the back action. When showBack is
         // false it is ignored.
         if (this.showBack) {
-            topNavigationBar.setBackAction(MaterialIcon.gmd_arrow_back, new FlushTask(20, topNavigationBar));
+            topNavigationBar.setBackAction(GoogleMaterial.Icon.gmd_arrow_back, new FlushTask(20, topNavigationBar));
             Integer num = this.backIconColor;
             if (num != null) {
                 topNavigationBar.setBackIconColor(num.intValue());

@@ -8,7 +8,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import app.ui.state.DefaultContentViewFactory;
-import app.ui.state.LoadStateHost;
+import app.ui.state.SettingsErrorHandler;
 import app.ui.state.LoadStateLayout;
 import app.ui.state.LoadStates;
 
@@ -25,9 +25,9 @@ public abstract class ViewOverlays {
      * Returns the overlay already tagged on the view, or adds a hidden one to the nearest
      * FrameLayout. That can be the view itself.
      */
-    public static final LoadStateHost getOrAddOverlay(View view) {
+    public static final SettingsErrorHandler getOrAddOverlay(View view) {
         Object tag = view.getTag(tagKey);
-        LoadStateHost state = tag instanceof LoadStateHost ? (LoadStateHost) tag : null;
+        SettingsErrorHandler state = tag instanceof SettingsErrorHandler ? (SettingsErrorHandler) tag : null;
         if (state != null) {
             return state;
         }

@@ -25,7 +25,7 @@ class ImageDetailFragment : BaseFragment(PageArgs("image_detail", 2)) {
         return ZoomBase::class.java
     }
 
-    override fun getMenuId(): Int? {
+    override fun getToolbarLayoutId(): Int? {
         return 2131558486
     }
 
@@ -36,7 +36,7 @@ class ImageDetailFragment : BaseFragment(PageArgs("image_detail", 2)) {
         super.onViewCreated(rootView)
         val topBar = rootView.findViewById<TopNavigationBar?>(R.id.top_bar)
         if (topBar != null) {
-            setupTopBar(topBar, ErrorReporter.getString(R.string.screen_title_image), true)
+            setupToolbar(topBar, ErrorReporter.getString(R.string.screen_title_image), true)
         }
         val imageUri = arguments?.getString("image_uri")
         if (imageUri == null) {
@@ -66,13 +66,7 @@ class ImageDetailFragment : BaseFragment(PageArgs("image_detail", 2)) {
         // gestures and animations move what is drawn.
         val imageState = FitZoomTransform()
         val hierarchy = imageView.getHierarchy()
-        val parent = hierarchy.f()
-        if (!g2.i_2.D(parent.d, imageState)) {
-            parent.d = imageState
-            parent.e = null
-            parent.p()
-            parent.invalidateSelf()
-        }
+        hierarchy.setActualImageScaleType(imageState)
         // One set of holders per view, shared by the listeners. A single animator slot means at
         // most one zoom animation is tracked at a time.
         val animatorHolder = Ref.ObjectRef<ValueAnimator?>()

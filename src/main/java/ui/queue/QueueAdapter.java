@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.MusicAdapter;
+import app.list.MusicAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,7 @@
 package ui.queue;
 
+
+import com.brasavia.brarenex.R;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -7,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.MusicAdapter;
+import app.list.MusicAdapter;
 
 import app.base.BaseBottomSheetDialog;
 
@@ -53,7 +55,7 @@ public final class QueueSectionItem extends BaseBottomSheetDialog {
         ImageColor imageColor = this.colors;
         // The gradient runs from the white_alpha_60 color at top-left to the palette background at
         // bottom-right.
-        int[] iArr = new int[]{color, imageColor.backgroundColor};
+        int[] iArr = new int[]{color, imageColor.darkColor};
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         gradientDrawable.setOrientation(GradientDrawable.Orientation.TL_BR);
@@ -67,7 +69,7 @@ public final class QueueSectionItem extends BaseBottomSheetDialog {
         RecyclerView recyclerView = (RecyclerView) findViewById2;
         // The palette text color goes into the spanCount slot, which the holder uses as its title
         // and tint color.
-        MusicAdapter musicAdapter = new QueueAdapter(this.listener, imageColor.textColor);
+        MusicAdapter musicAdapter = new QueueAdapter(this.listener, imageColor.lightColor);
         musicAdapter.setData(this.items);
         recyclerView.setAdapter(musicAdapter);
         // A LinearLayoutManager built from a context alone lays out a single vertical list.

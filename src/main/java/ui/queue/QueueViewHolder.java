@@ -1,5 +1,7 @@
 package ui.queue;
 
+
+import com.brasavia.brarenex.R;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,12 +9,12 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import adapter.MusicViewData;
-import adapter.MusicViewHolder;
+import app.list.MusicViewData;
+import app.list.MusicViewHolder;
 
 import app.ui.settings.DispatchClickListener;
 
-import items.MusicListItem;
+import app.musiclist.MusicListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,13 +1,17 @@
 package androidx.recyclerview.widget;
 
+import androidx.core.content.ContextCompat;
+
 import com.brasavia.brarenex.R;
 
+import app.context.AppContext;
 import metrics.ViewMetrics;
 
 /**
- * The app's theme config under the name R8 gave it (it merged the class with Material's
- * RelativePadding, which has the same four ints): a the primary text colour, b the secondary text
- * colour, c the button background, d the dialog background.
+ * The app's dialog theme under its obfuscated name: getLeft the primary button's text colour,
+ * getRight the primary button's background, getTop the secondary text colour, getBottom the dialog
+ * background. R8 merged Material's RelativePadding into the same name: a, b, c and d are a view's
+ * start, top, end and bottom padding (TypedHolder's insets listener reads them).
  */
 public final class y0_2 implements ViewMetrics {
     public int a;
@@ -15,30 +19,23 @@ public final class y0_2 implements ViewMetrics {
     public int c;
     public int d;
 
-    public y0_2() {
-        this.a = 0xFFFFFFFF;
-        this.b = 0xFF8A7F73;
-        this.c = R.drawable.bg_button_primary;
-        this.d = R.drawable.bg_dialog;
-    }
-
     @Override
     public int getLeft() {
-        return a;
-    }
-
-    @Override
-    public int getTop() {
-        return b;
+        return ContextCompat.getColor(AppContext.context, R.color.button_text);
     }
 
     @Override
     public int getRight() {
-        return c;
+        return R.drawable.bg_button_primary;
+    }
+
+    @Override
+    public int getTop() {
+        return ContextCompat.getColor(AppContext.context, R.color.text_secondary);
     }
 
     @Override
     public int getBottom() {
-        return d;
+        return R.drawable.bg_dialog;
     }
 }

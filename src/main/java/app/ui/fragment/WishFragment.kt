@@ -12,10 +12,10 @@ import com.brasavia.brarenex.wish.MoodView
 class WishFragment : BaseFragment(
 	PageArgs(pageName = "wish")
 ) {
-	override val viewModelClass: Class<out BaseViewModel> = DefaultFragment::class.java
-	override val layoutRes: Int = R.layout.fragment_wish
+	override fun getViewModelClass(): Class<out BaseViewModel> = DefaultFragment::class.java
+	override fun getLayoutId(): Int = R.layout.fragment_wish
 
-	companion object
+	companion object {}
 
 	override fun onViewCreated(rootView: View) {
 		super.onViewCreated(rootView)

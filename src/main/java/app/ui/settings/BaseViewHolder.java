@@ -2,7 +2,7 @@ package app.ui.settings;
 
 import android.view.View;
 
-import musicview.MusicViewHolder;
+import app.list.MusicViewHolder;
 
 /**
  * Shared parent for settings rows, so the adapter can return any row holder.

@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+
+import com.brasavia.brarenex.R;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,16 +12,15 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import app.blessing.BlessContent;
-import app.home.Spacing;
 import app.home.BrareNexManager;
 import app.touch.ViewExtKt;
 import app.ui.fragment.WishFragment;
 import app.util.MainThreadToast;
 import app.brarenex.ActionAnimatorListener;
-import app.brarenex.FloatAnimationListener;
+import app.brarenex.AnimationUpdateListener;
 import app.brarenex.FloatingFishViewController;
 import app.brarenex.ScaleAnimationListener;
-import config.AppConfig;
+import app.sound.SettingKey;
 
 /**
  * One listener class for several buttons; the action number picks the handler.
@@ -71,7 +72,7 @@ public final class ClickHandler implements View.OnClickListener {
         BrareNexManager.INSTANCE.onTap();
         ArrayList arrayList = FloatingFishViewController.pendingViews;
         if (arrayList.isEmpty()) {
-            FrameLayout frameLayout = FloatingFishViewController.floatingView;
+            FrameLayout frameLayout = FloatingFishViewController.view;
             View inflatedView = null;
             // With no overlay no view is made; the tap still counts but no text floats.
             if (frameLayout != null) {
@@ -83,7 +84,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // begins.
                 textView.setAlpha(0.0f);
             }
-            ViewGroup viewGroup = FloatingFishViewController.floatingView;
+            ViewGroup viewGroup = FloatingFishViewController.view;
             if (viewGroup != null) {
                 viewGroup.addView(textView);
             }
@@ -94,7 +95,7 @@ public final class ClickHandler implements View.OnClickListener {
         // Takes the last pooled view and removes it, so two taps never animate the same view.
         TextView floatingText = (TextView) (arrayList.isEmpty() ? null : arrayList.remove(arrayList.size() - 1));
         if (floatingText != null) {
-            floatingText.setText(BlessContent.nextLine());
+            floatingText.setText(BlessContent.INSTANCE.nextLine());
             // All four animators start together. Pulse runs 1, 0.8, 1 over 500 ms. The other three
             // run 1000 ms: 0 to -200, then 0, 1, 0.8, then 0, 1, 1, 0.
             ValueAnimator pulseAnimator = ValueAnimator.ofFloat(1.0f, 0.8f, 1.0f).setDuration(500L);
@@ -103,21 +104,21 @@ public final class ClickHandler implements View.OnClickListener {
             pulseAnimator.start();
             ValueAnimator riseAnimator = ValueAnimator.ofFloat(0.0f, -200.0f).setDuration(1000L);
             riseAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-            riseAnimator.addUpdateListener(new FloatAnimationListener(floatingText, 0));
+            riseAnimator.addUpdateListener(new AnimationUpdateListener(floatingText, 0));
             // Only this animator has an end listener; grow and fade share its 1000 ms length.
             riseAnimator.addListener(new ActionAnimatorListener(0, floatingText));
             riseAnimator.start();
             ValueAnimator growAnimator = ValueAnimator.ofFloat(0.0f, 1.0f, 0.8f).setDuration(1000L);
             growAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-            growAnimator.addUpdateListener(new FloatAnimationListener(floatingText, 1));
+            growAnimator.addUpdateListener(new AnimationUpdateListener(floatingText, 1));
             growAnimator.start();
             ValueAnimator fadeAnimator = ValueAnimator.ofFloat(0.0f, 1.0f, 1.0f, 0.0f).setDuration(1000L);
             fadeAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-            fadeAnimator.addUpdateListener(new FloatAnimationListener(floatingText, 2));
+            fadeAnimator.addUpdateListener(new AnimationUpdateListener(floatingText, 2));
             fadeAnimator.start();
         }
         // The config refresh runs on every tap, even when no text could be shown.
-        AppConfig appConfig = FloatingFishViewController.appConfig;
+        SettingKey appConfig = FloatingFishViewController.clickSound;
         if (appConfig != null) {
             appConfig.refresh();
         }

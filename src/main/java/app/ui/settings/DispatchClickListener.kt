@@ -14,15 +14,15 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
 import app.anim.AnimatorEndListener
 import app.blessing.BlessContent
-import app.blessing.vibrationEnabled
+import app.blessing.VibrationSettings
 import app.blessing2.ChooseBlessTypeDialog
 import model.BlessType as BlessTypeItem
 import app.bootstrap.MusicPickerCallback
 import app.chat.FragmentLauncher
 import app.collections.ListUtils
-import app.common.MusicViewData
+import app.list.MusicViewData
 import app.context.AppContext
-import app.databinding.TimerPickerBinding
+import binding.TimerPickerBinding
 import app.events.EventBinder
 import app.funny.FunnyBaseViewHolder
 import app.funny.FunnyFragment
@@ -39,7 +39,7 @@ import app.menu.DialogMenuListener
 import app.menu.DismissCallbackAdapter
 import app.menu.MenuItem
 import app.menu.MenuViewHolder
-import app.music.MusicListItem
+import app.musiclist.MusicListItem
 import app.preference.SingleChoiceAdapter
 import app.preference.SingleChoiceViewHolder
 import app.privacy.DelayedAction
@@ -51,7 +51,8 @@ import app.view.ViewScaling
 import app.widget.SoundButton
 import app.brarenex.AnimationUpdateListener
 import app.zoom.ImageDetailFragment
-import com.brasavia.common.arch.timer.TimerDialog
+import app.timer.TimerPickerDialog as TimerDialog
+import app.timer.TimerOption
 import com.brasavia.common.image.ImageView
 import com.brasavia.brarenex.R
 import com.brasavia.brarenex.funny.TextWithImageFunny
@@ -73,16 +74,16 @@ class DispatchClickListener(
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-                val holder = host as SettingsErrorHandler
+                val holder = host as TwoLineViewHolder
                 val data = arg as MusicViewData
                 val listener = holder.listener as SettingListener
-                listener.owner.onSettingClick(data as SettingsObserver)
+                listener.owner.onSettingClick(data as app.settings.SettingItem)
             }
             1 -> {
                 val holder = host as TextViewHolder
                 val data = arg as MusicViewData
                 val listener = holder.listener as SettingListener
-                listener.owner.onTextItemClick(data as TextItem)
+                listener.owner.onSettingClick(data as TextItem)
             }
             2 -> {
                 val holder = host as QueueViewHolder
@@ -90,22 +91,22 @@ class DispatchClickListener(
                 val item = data as MusicListItem
                 val callback = holder.listener as MusicPickerCallback
                 val fragment = callback.fragment
-                fragment.viewModel?.selectMusic(item, true)
-                fragment.viewPager?.b(callback.list.indexOf(item), false)
+                (fragment.viewModel as app.bootstrap.SleepMusicViewModel?)?.playItem(item, true)
+                fragment.pager?.setCurrentItem(callback.musicItems.indexOf(item), false)
             }
             3 -> {
                 val binding = host as TimerPickerBinding
                 val dialog = arg as TimerDialog
-                val selected = binding.wpTimer.data[binding.wpTimer.currentItemPosition] as TimerDialog.TimerOption
-                val durationMs = selected.durationMillis
+                val selected = binding.wheelPicker.data[binding.wheelPicker.currentItemPosition] as TimerOption
+                val durationMs = selected.millis
                 // Zero or a negative duration means "cancel the timer", not a zero-minute timer.
                 if (durationMs <= 0L) {
-                    MainThreadToast.show("\u5df2\u53d6\u6d88\u5b9a\u65f6\u5173\u95ed")
+                    MainThreadToast.showToast("\u5df2\u53d6\u6d88\u5b9a\u65f6\u5173\u95ed")
                     dialog.cancelCallback.invoke()
                 } else {
                     // Integer division truncates: 90_000 ms shows as 1 minute, and anything under
                     // 60_000 ms shows 0.
-                    MainThreadToast.show("${durationMs / 60_000L} \u5206\u949f\u540e\u81ea\u52a8\u5173\u95ed")
+                    MainThreadToast.showToast("${durationMs / 60_000L} \u5206\u949f\u540e\u81ea\u52a8\u5173\u95ed")
                     dialog.selectionCallback.invoke(durationMs)
                 }
                 // Both outcomes close the dialog after their callback has run.
@@ -117,13 +118,13 @@ class DispatchClickListener(
                 val fragment = holder.listener as FunnyFragment
                 val item = data as FunnyItem
                 // Advance to the next page if there is one
-                val viewPager = fragment.viewPager
+                val viewPager = fragment.pager
                 if (viewPager != null) {
                     val nextIndex = viewPager.currentItem + 1
                     // A null adapter counts as zero items, so nothing moves. The last page stays
                     // put.
                     if (nextIndex < (viewPager.adapter?.itemCount ?: 0)) {
-                        viewPager.b(nextIndex, true)
+                        viewPager.setCurrentItem(nextIndex, true)
                     }
                 }
             }
@@ -135,7 +136,7 @@ class DispatchClickListener(
                 val imageUrl = ListUtils.nonBlankOrNull(item.imageUrl)
                 if (imageUrl != null) {
                     val fragment = listener as FunnyFragment
-                    val activity = EventBinder.activityOf(fragment)
+                    val activity = EventBinder.findActivity(fragment)
                     if (activity != null) {
                         val args = Bundle()
                         args.putString("image_uri", imageUrl)
@@ -173,7 +174,7 @@ class DispatchClickListener(
                 if (textView != null) {
                     textView.text = BlessContent.nextLine()
                     fragment.viewModel?.imageColorLive?.d()?.let { color ->
-                        textView.setTextColor(color.lightColor)
+                        textView.setTextColor((color as app.palette.ImageColor).lightColor)
                     }
                     // Pulse, then float the label up while fading it
                     val scaleEntry = ValueAnimator.ofFloat(1.0f, 0.8f, 1.0f).apply {
@@ -210,7 +211,7 @@ class DispatchClickListener(
                 // Three staggered ripple views that grow and fade
                 for (i in 0..2) {
                     val bloomView = View(fragment.context).apply {
-                        layoutParams = FrameLayout.LayoutParams(EventBinder.dp(200), EventBinder.dp(200), Gravity.CENTER)
+                        layoutParams = FrameLayout.LayoutParams(EventBinder.dpToPx(200), EventBinder.dpToPx(200), Gravity.CENTER)
                         background = DrawableLoader.load(AppContext.context, R.drawable.bg_circle_white_20)
                         // Starting at alpha 0 keeps a delayed ripple invisible while it waits out
                         // its startDelay.
@@ -239,7 +240,7 @@ class DispatchClickListener(
                 }
                 fragment.backgroundLoop?.start()
                 // Vibrate on tap when enabled
-                if (vibrationEnabled) {
+                if (VibrationSettings.isVibrationEnabled) {
                     // API 31 and above use the VibratorManager pattern. Older devices fall back to
                     // a fixed 100 ms buzz. A missing service is skipped through `as?`.
                     if (Build.VERSION.SDK_INT >= 31) {
@@ -299,8 +300,8 @@ class DispatchClickListener(
                 inner.onClick(v)
                 button.dispatchEvent(1)
             }
-            11 -> Balloon.n(host as OnBalloonClickListener, arg as Balloon, v)
-            else -> Balloon.p(host as OnBalloonOverlayClickListener, arg as Balloon, v)
+            11 -> (host as OnBalloonClickListener).onBalloonClick(v!!)
+            else -> (host as OnBalloonOverlayClickListener).onBalloonOverlayClick()
         }
     }
 

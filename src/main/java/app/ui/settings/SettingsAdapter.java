@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.settings.SettingListener;
 import cache.CacheKeyBuilder;
-import musicview.MusicAdapter;
+import app.list.MusicAdapter;
 
 public final class SettingsAdapter extends MusicAdapter {
 

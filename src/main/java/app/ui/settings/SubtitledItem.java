@@ -3,7 +3,7 @@ package app.ui.settings;
 import app.settings.Setting;
 import app.settings.SettingItem;
 import kotlin.jvm.internal.Intrinsics;
-import musicview.MusicViewData;
+import app.list.MusicViewData;
 
 public final class SubtitledItem extends SettingItem {
     public final String label;

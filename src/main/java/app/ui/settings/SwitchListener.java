@@ -3,7 +3,7 @@ package app.ui.settings;
 import android.widget.CompoundButton;
 
 import app.settings.SettingListener;
-import musicview.MusicViewData;
+import app.list.MusicViewData;
 
 /**
  * Forwards a switch change, with the bound item, to the holder's listener callback.
@@ -26,6 +26,6 @@ public  final class SwitchListener implements CompoundButton.OnCheckedChangeList
         // item's class.
         SwitchItem switchItem = (SwitchItem) this.item;
         SettingListener settingListener = (SettingListener) toggleListener;
-        settingListener.callback.onSwitchChanged(switchItem, isChecked);
+        settingListener.owner.onSettingItemChanged(switchItem, isChecked);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+
+import com.brasavia.brarenex.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,7 +10,7 @@ import java.util.List;
 
 import app.touch.ViewExtKt;
 import lang.NotImplementedError;
-import musicview.MusicViewData;
+import app.list.MusicViewData;
 
 /**
  * Row for view type 1: a title and an arrow.

@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+
+import com.brasavia.brarenex.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import java.util.List;
 import app.touch.ViewExtKt;
 import app.common.ErrorReporter;
 import lang.NotImplementedError;
-import musicview.MusicViewData;
+import app.list.MusicViewData;
 
 /**
  * Row for view type 2: title, subtitle and an arrow shown or hidden per item.

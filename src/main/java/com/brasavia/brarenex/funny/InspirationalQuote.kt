@@ -9,8 +9,10 @@ import app.funny.Funny
  */
 @Keep
 class InspirationalQuote(
-    override val funnyId: String,
+    @JvmField val funnyId: String,
     val title: String,
     val quote: String,
     val imageUrl: String?
-) : Funny
+) : Funny {
+    override fun getFunnyId(): String = funnyId
+}

@@ -6,7 +6,9 @@ import app.funny.Funny
 
 @Keep
 class TextOnlyFunny(
-    override val funnyId: String,
+    @JvmField val funnyId: String,
     val funnyTitle: String,
     val text: String
-): Funny
+) : Funny {
+    override fun getFunnyId(): String = funnyId
+}

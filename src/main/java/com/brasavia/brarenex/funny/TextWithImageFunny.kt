@@ -9,8 +9,10 @@ import app.funny.Funny
  */
 @Keep
 class TextWithImageFunny(
-    override val funnyId: String,
+    @JvmField val funnyId: String,
     val funnyTitle: String,
     val text: String,
     val imageUrl: List<String>
-) : Funny
+) : Funny {
+    override fun getFunnyId(): String = funnyId
+}

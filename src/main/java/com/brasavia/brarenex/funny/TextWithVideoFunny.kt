@@ -11,8 +11,10 @@ import com.brasavia.common.player.playable.asset.UriPlayable
  */
 @Keep
 class TextWithVideoFunny(
-    override val funnyId: String,
+    @JvmField val funnyId: String,
     val funnyTitle: String,
     val text: String,
     val video: List<UriPlayable>
-) : Funny
+) : Funny {
+    override fun getFunnyId(): String = funnyId
+}

@@ -1,6 +1,6 @@
 package com.brasavia.brarenex.net
 
-import ei.d0_2
+import okhttp3.MultipartBody.Part as d0_2
 import ei.o0_2
 import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.GET

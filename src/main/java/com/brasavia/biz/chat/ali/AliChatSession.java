@@ -32,10 +32,10 @@ public final class AliChatSession extends RxPresenter {
         }
         api = (IAliChatApi) retrofit.create(IAliChatApi.class);
         SecUtil secUtil = SecUtil.INSTANCE;
-        PageArgs pageArgs = AppGlobalsKt.getAppConfig().pageArgs;
+        PageArgs pageArgs = AppGlobalsKt.getAppConfig().aliCloudConfig;
         String userId;
         // Missing page args or a missing user id falls back to an empty string before decryption.
-        if (pageArgs == null || (userId = pageArgs.userId) == null) {
+        if (pageArgs == null || (userId = pageArgs.pageName) == null) {
             userId = "";
         }
         this.secureUserId = secUtil.decrypt(userId);

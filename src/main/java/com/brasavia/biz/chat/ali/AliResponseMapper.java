@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import tts.SynthesisStarter;
 import tts.TtsPlayer;
 
-import ui.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Maps an [AliSendMsgResponse] to a [SendMsgResult]; a non-empty reply is delivered
@@ -59,8 +59,8 @@ public final class AliResponseMapper implements Function {
             List msgs = CollectionUtils.singletonList(new TextMsg(requestId != null ? requestId : "", text, 1));
             // Listeners are walked in list order, and each one gets the full display and speech
             // sequence.
-            for (StateHolder holder : (ArrayList<StateHolder>) session.listeners) {
-                holder.viewModel.msgObserver.onMsgReceived(msgs);
+            for (StateHolder holder : (ArrayList<StateHolder>) session.messages) {
+                holder.viewModel.storage.addAndSave(msgs);
                 ArrayList textMsgs = new ArrayList();
                 for (Object item : msgs) {
                     if (item instanceof TextMsg) {
@@ -73,12 +73,12 @@ public final class AliResponseMapper implements Function {
                     if (eventContext != null) {
                         // The receive event is tracked only when the view model has an event
                         // context, but the item is added either way.
-                        ViewUtils.trackEvent(new MsgReceiveEvent(msg.getText()), eventContext);
+                        ViewUtils.logEvent(new MsgReceiveEvent(msg.getText()), eventContext);
                     }
-                    viewModel.items.add(new AvatarTextItem(msg, viewModel.profile.avatar));
+                    viewModel.pendingMsgs.add(new AvatarTextItem(msg, viewModel.theme.systemAvatarUri));
                 }
                 // One change notice is sent after all items are added, not one per item.
-                holder.viewModel.notifyItemsChanged();
+                holder.viewModel.flushPending();
 
                 // Speak the picked text message, cancelling any synthesis still running.
                 AiChatViewModel speakingModel = holder.viewModel;
@@ -92,20 +92,20 @@ public final class AliResponseMapper implements Function {
                 if (spokenMsg == null) {
                     continue;
                 }
-                TtsPlayer player = speakingModel.ttsPlayer;
+                TtsPlayer player = speakingModel.chatService;
                 String speakText = spokenMsg.getText();
                 long requestTime = SystemClock.elapsedRealtime();
                 // The old synthesizer is cancelled and cleared under the same lock that records
                 // lastRequestTime, so they change together.
                 synchronized (player.lock) {
-                    player.lastRequestTime = requestTime;
+                    player.playToken = requestTime;
                     RealTimeSpeechSynthesizer synthesizer = player.synthesizer;
                     if (synthesizer != null) {
                         synthesizer.cancel();
                     }
                     player.synthesizer = null;
                 }
-                ((Handler) player.handlerLazy.getValue()).post(new SynthesisStarter(player, speakText, requestTime));
+                ((Handler) player.eventLazy.getValue()).post(new SynthesisStarter(player, speakText, requestTime));
             }
             // True is returned even when the session has no listeners.
             return new SendMsgResult(true);

@@ -7,9 +7,13 @@ import message.ChatMessage
 class TextMsg(
     val id:String="",
     val text:String="this is a test msg",
-    override val msgSender: Int = 0
+    @JvmField val msgSender: Int = 0
 ) : ChatMessage {
-    override val msgId = id
+    @JvmField val msgId = id
+
+    override fun getMsgId(): String = msgId
+
+    override fun getMsgSender(): Int = msgSender
 
     /**
      * Sender code 0, which is also the default, marks a message from the user.

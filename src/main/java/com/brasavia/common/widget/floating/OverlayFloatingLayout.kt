@@ -19,8 +19,8 @@ class OverlayFloatingLayout(context: Context, attrs: AttributeSet?) : FloatingLa
    * Bounds come from the screen size, not from a parent view.
    */
   override fun getParentWidthAndHeight(): h_2<Int, Int> {
-      val width = LazyFactors.screenWidth.value
-      val height = LazyFactors.screenHeight.value
+      val width = LazyFactors.lazyFactor6.value as Int
+      val height = LazyFactors.lazyFactor7.value as Int
       return h_2(width, height)
   }
 

@@ -8,6 +8,5 @@ class UriPlayable(val uri: String, val md5: String) : Playable {
   /**
    * Always -1, whatever the uri holds.
    */
-  override val duration: Long
-    get() = -1L
+  override fun getDuration(): Long = -1L
 }

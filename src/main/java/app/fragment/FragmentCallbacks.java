@@ -1,0 +1,7 @@
+package app.fragment;
+
+import lifecycle.LifecycleDelegate;
+
+/** A plug-in of a page fragment, told of the fragment's lifecycle (BaseFragment.delegates). */
+public interface FragmentCallbacks extends LifecycleDelegate {
+}

@@ -1,0 +1,12 @@
+package ce;
+
+/** Shim: an icon enum of an icon-font package, touched only to load it; it carries the icon's name. */
+public final class a_2 {
+    public static final a_2 cmd_face_agent = new a_2("cmd_face_agent");
+
+    public final String name;
+
+    private a_2(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,8 @@
+package declarations;
+
+/** Stand-in for a kotlin-reflect deserializer internal type merged into app.ui.FontDeserializer (a kind the app never builds). */
+public class DeclarationDescriptor {
+    public String getName() {
+        return null;
+    }
+}

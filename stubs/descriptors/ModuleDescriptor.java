@@ -1,0 +1,5 @@
+package descriptors;
+
+/** Stand-in for a kotlin-reflect internal type merged into app.ui.FontDeserializer (a kind the app never builds). */
+public class ModuleDescriptor {
+}

@@ -1,0 +1,6 @@
+package deserialization;
+
+/** Stand-in for a kotlin-reflect deserializer internal type merged into app.ui.FontDeserializer (a kind the app never builds). */
+public class Components {
+    public descriptors.ModuleDescriptor moduleDescriptor;
+}

@@ -1,0 +1,7 @@
+package deserialization;
+
+/** Stand-in for a kotlin-reflect deserializer internal type merged into app.ui.FontDeserializer (a kind the app never builds). */
+public class DeclarationScope {
+    public DeclarationScope(Object owner) {
+    }
+}

@@ -1,0 +1,17 @@
+package i0;
+
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Shim: the obfuscated name of material3's CircularProgressIndicator (a), called with the decompiled arguments and masks. */
+public final class z0_2 {
+    private z0_2() {
+    }
+
+    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer,
+                         int changed, int defaults) {
+        bridge.Compose.call(ProgressIndicatorKt.class, "CircularProgressIndicator-*", modifier, color, strokeWidth, trackColor,
+                strokeCap, composer, changed, defaults);
+    }
+}

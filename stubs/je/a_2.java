@@ -1,0 +1,12 @@
+package je;
+
+/** Shim: an icon enum of an icon-font package, touched only to load it; it carries the icon's name. */
+public final class a_2 {
+    public static final a_2 gmi_3d_rotation = new a_2("gmi_3d_rotation");
+
+    public final String name;
+
+    private a_2(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,7 @@
+package memory;
+
+/** Stand-in for a Fresco pool-factory internal type merged into app.ui.FontDeserializer (a kind the app never builds). */
+public class LegacyStrategy extends PoolStrategy {
+    public LegacyStrategy(registry.PoolCallbacks callbacks, PoolPolicy policy, PoolAllocator allocator) {
+    }
+}

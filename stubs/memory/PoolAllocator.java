@@ -1,0 +1,8 @@
+package memory;
+
+/** Stand-in for a Fresco pool-factory internal type merged into app.ui.FontDeserializer (a kind the app never builds). */
+public class PoolAllocator {
+    public static PoolAllocator defaultInstance() {
+        return new PoolAllocator();
+    }
+}

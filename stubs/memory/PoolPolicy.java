@@ -1,0 +1,5 @@
+package memory;
+
+/** Stand-in for a Fresco internal type merged into app.ui.FontDeserializer (a kind the app never builds). */
+public class PoolPolicy {
+}

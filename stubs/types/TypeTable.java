@@ -1,0 +1,5 @@
+package types;
+
+/** Stand-in for a kotlin-reflect internal type merged into app.ui.FontDeserializer (a kind the app never builds). */
+public class TypeTable {
+}
