@@ -481,6 +481,7 @@ class CultivationFragment : BaseFragment(PageArgs("my", DEFAULT_INDEX)) {
     }
 
     @Composable
+    @JvmName("drawStatItem")
     fun drawStatItem(
         modifier: Modifier,
         title: String,

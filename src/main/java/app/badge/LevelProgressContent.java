@@ -80,7 +80,7 @@ public final class LevelProgressContent implements hf.o_2 {
             this.screen.getClass();
             // iconResId goes through levelIcon before the URI lookup. BadgeItemContent, by
             // contrast, passes its id straight to v9.b_2.b.
-            Uri iconUri = v9.b_2.b(CultivationFragment.levelIcon(this.iconResId));
+            Uri iconUri = v9.b_2.b(CultivationFragment.getLevelIcon(this.iconResId));
             uc.e_2.h(iconUri, "getUriForResourceId(...)");
             nb.a_2.c(iconUri, androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.d(baseModifier, 64), 0.0f, 0.0f, 16, 0.0f, 11), null, composer, 48, 4);
             w0.o_2 columnModifier = w.k0_2.a();

@@ -4,7 +4,7 @@ import k0.n_2;
 
 import k0.t_2;
 
-import g1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import w0.o_2;
 
@@ -16,11 +16,11 @@ public final class StatisticsItemAction implements hf.n_2 {
     public final o_2 model;
     public final String title;
     public final String description;
-    public final f_2 icon;
+    public final ImageVector icon;
     public final long timestamp;
     public final int flags;
 
-    public StatisticsItemAction(CultivationFragment screen, o_2 model, String title, String description, f_2 icon, long timestamp, int flags) {
+    public StatisticsItemAction(CultivationFragment screen, o_2 model, String title, String description, ImageVector icon, long timestamp, int flags) {
         this.screen = screen;
         this.model = model;
         this.title = title;
@@ -36,7 +36,7 @@ public final class StatisticsItemAction implements hf.n_2 {
         o_2 model = this.model;
         String title = this.title;
         String description = this.description;
-        f_2 icon = this.icon;
+        ImageVector icon = this.icon;
         long timestamp = this.timestamp;
         int flags = this.flags;
 

@@ -442,10 +442,10 @@ public final class SkinSettingsContent implements hf.n_2 {
 		// keeps the toggle and custom option in their places in the spaced row.
 		if (gods.size() >= 4) {
 			composer.U(2037520931);
-			UserPreferenceState god = (UserPreferenceState) gods.get(3);
-			String godName = god.name;
-			boolean godSelected = uc.e_2.b((String) selected.getValue(), god.key);
-			String godImage = god.image;
+			God god = (God) gods.get(3);
+			String godName = god.godName;
+			boolean godSelected = uc.e_2.b((String) selected.getValue(), god.godId);
+			String godImage = god.godCoverUrl;
 			composer.U(1589758009);
 			boolean godChanged = composer.g(god) | composer.i(actions);
 			Object godClickCached = composer.K();
