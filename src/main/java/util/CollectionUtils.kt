@@ -12,6 +12,9 @@ import app.touch.ViewRevealRunnable
  */
 object CollectionUtils {
     @JvmStatic
+    fun listOf(vararg items: Any?): List<Any?> = items.asList()
+
+    @JvmStatic
     fun color(colorRes: Int): Color = Color(AppContext.context.getColor(colorRes))
 
     @JvmStatic
@@ -28,6 +31,9 @@ object CollectionUtils {
 
     @JvmStatic
     fun coerceIn(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
+
+    @JvmStatic
+    fun coerceIn(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
 
     /** Fades the view out halfway and back in, remaining times, each round taking duration ms. */
     @JvmStatic

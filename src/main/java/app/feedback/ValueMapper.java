@@ -10,15 +10,12 @@ import app.brarenex.FloatingFishViewController;
 import functions.Factory;
 import guards.Checks;
 import lang.UnitHolder;
-import sequences.ItemSequence;
-import skin.SkinTheme;
-import skin.SkinTokens;
-import ui.drawee.DrawableHierarchy;
-import ui.drawee.RoundingOptions;
-import ui.image.HierarchyImageView;
-import ui.image.HierarchyView;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.generic.RoundingParams;
+import com.facebook.drawee.view.SimpleDraweeView;
+import kotlin.sequences.Sequence;
 import util.CollectionUtils;
-import widgets.EventBinder;
+import app.events.EventBinder;
 
 import java.util.Arrays;
 
@@ -46,53 +43,45 @@ public final class ValueMapper implements Factory {
             }
             case 1: {
                 float value = (Float) prev;
-                SkinTheme theme = SkinTokens.DEFAULT;
                 // Scales the input, then bounds it. For example, 0.5 gives 0.275, while 1.0 gives
                 // 0.55 and is capped to 0.40.
                 return CollectionUtils.clamp(value * 0.55f, 0.12f, 0.40f);
             }
             case 2: {
                 float value = (Float) prev;
-                SkinTheme theme = SkinTokens.DEFAULT;
                 // The result is never below 0.82.
                 return CollectionUtils.atLeast(value, 0.82f);
             }
             case 3: {
                 float value = (Float) prev;
-                SkinTheme theme = SkinTokens.DEFAULT;
                 return CollectionUtils.clamp(value * 0.85f, 0.18f, 0.52f);
             }
             // The input is unboxed but ignored, so this kind always returns 0.28, like the other
             // fixed-value kinds.
             case 4: {
                 ((Float) prev).floatValue();
-                SkinTheme theme = SkinTokens.DEFAULT;
                 return 0.28f;
             }
             case 5: {
                 float value = (Float) prev;
-                SkinTheme theme = SkinTokens.DEFAULT;
                 return CollectionUtils.clamp(value * 0.45f, 0.12f, 0.36f);
             }
             case 6: {
                 ((Float) prev).floatValue();
-                SkinTheme theme = SkinTokens.DEFAULT;
                 return 0.86f;
             }
             case 7: {
                 float value = (Float) prev;
-                SkinTheme theme = SkinTokens.DEFAULT;
                 return CollectionUtils.clamp(value * 0.90f, 0.18f, 0.55f);
             }
             case 8: {
                 float value = (Float) prev;
-                SkinTheme theme = SkinTokens.DEFAULT;
                 // The result is never above 0.30.
                 return CollectionUtils.atMost(value, 0.30f);
             }
             case 9:
                 // Only rejects a null view and does nothing else.
-                Checks.checkParameter((HierarchyImageView) prev, "<this>");
+                Checks.checkParameter((SimpleDraweeView) prev, "<this>");
                 return RESULT;
             case 10: {
                 // "%02x" writes one byte as two lowercase hex digits, using the unsigned value: -1
@@ -114,7 +103,7 @@ public final class ValueMapper implements Factory {
             }
             case 12: {
                 ((Boolean) prev).booleanValue();
-                FloatingFishViewController controller = FloatingFishViewController.instance;
+                FloatingFishViewController controller = FloatingFishViewController.INSTANCE;
                 // The Boolean is read but not used, so the visibility refresh runs for either
                 // value.
                 FloatingFishViewController.updateVisibility("onValueChange");
@@ -136,14 +125,14 @@ public final class ValueMapper implements Factory {
                 return bytes;
             }
             case 15: {
-                HierarchyView imageView = (HierarchyImageView) prev;
+                SimpleDraweeView imageView = (SimpleDraweeView) prev;
                 kotlin.reflect.KProperty[] properties = SkinPreviewComposables.delegatedProperties;
                 Checks.checkParameter(imageView, "$this$ComposeImageView");
                 float radius = EventBinder.dpToPx(5);
-                RoundingOptions corners = new RoundingOptions();
+                RoundingParams corners = new RoundingParams();
                 // Every corner radius entry gets the same 5 dp radius.
-                Arrays.fill(corners.cornersRadii = new float[8], radius);
-                ((DrawableHierarchy) imageView.getHierarchy()).setRoundingParams(corners);
+                corners.setCornersRadius(radius);
+                ((GenericDraweeHierarchy) imageView.getHierarchy()).setRoundingParams(corners);
                 return RESULT;
             }
             case 16:
@@ -167,7 +156,7 @@ public final class ValueMapper implements Factory {
                 return CollectionUtils.clamp(((Float)prev).floatValue() * 0.90f, 0.22f, 0.60f);
             case 27: ((Float)prev).floatValue(); return 0.68f;
             case 28: {
-                ItemSequence sequence = (ItemSequence) prev;
+                Sequence sequence = (Sequence) prev;
                 Checks.checkParameter(sequence, "it");
                 // A null sequence is rejected before its iterator is returned.
                 return sequence.iterator();
