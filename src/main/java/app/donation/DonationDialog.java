@@ -72,14 +72,14 @@ public final class DonationDialog extends BaseDialog {
                                             // corners.
                                             gradientDrawable.setColors(new int[]{lightColor, lightColor});
                                             gradientDrawable.setCornerRadius(g2.i_2.F(R.dimen.combined_corner_radius_large));
-                                            ((ConstraintLayout) fontDeserializer.container).setBackground(gradientDrawable);
+                                            ((ConstraintLayout) fontDeserializer.ashmemPool).setBackground(gradientDrawable);
                                             // darkColor goes to the title, message and both
                                             // buttons' text before the donate button is restyled.
                                             int darkColor = imageColor.darkColor;
-                                            ((TextView) fontDeserializer.titleView).setTextColor(darkColor);
-                                            ((TextView) fontDeserializer.messageView).setTextColor(darkColor);
-                                            ((TextView) fontDeserializer.donateButton).setTextColor(darkColor);
-                                            ((TextView) fontDeserializer.cancelButton).setTextColor(darkColor);
+                                            ((TextView) fontDeserializer.poolConfig).setTextColor(darkColor);
+                                            ((TextView) fontDeserializer.nativePool).setTextColor(darkColor);
+                                            ((TextView) fontDeserializer.backend).setTextColor(darkColor);
+                                            ((TextView) fontDeserializer.holder).setTextColor(darkColor);
                                             // The donate button is inverted to a dark rounded
                                             // fill. Its text color is reset to lightColor after
                                             // the darkColor set above, so that order must stay.
@@ -87,13 +87,13 @@ public final class DonationDialog extends BaseDialog {
                                             gradientDrawable2.setShape(0);
                                             gradientDrawable2.setColor(darkColor);
                                             gradientDrawable2.setCornerRadius(g2.i_2.F(R.dimen.combined_corner_radius_large));
-                                            ((TextView) fontDeserializer.donateButton).setBackground(gradientDrawable2);
-                                            ((TextView) fontDeserializer.donateButton).setTextColor(lightColor);
+                                            ((TextView) fontDeserializer.backend).setBackground(gradientDrawable2);
+                                            ((TextView) fontDeserializer.backend).setTextColor(lightColor);
                                         }
                                     }
                                     FontDeserializer fontDeserializer2 = this.binding;
                                     if (fontDeserializer2 != null) {
-                                        TextView donateButton = (TextView) fontDeserializer2.donateButton;
+                                        TextView donateButton = (TextView) fontDeserializer2.backend;
                                         if (donateButton != null) {
                                             // Listener kind 0 runs onDonate; the cancel button
                                             // below gets kind 1, which dismisses.
@@ -102,7 +102,7 @@ public final class DonationDialog extends BaseDialog {
                                     }
                                     FontDeserializer fontDeserializer3 = this.binding;
                                     if (fontDeserializer3 != null) {
-                                        TextView cancelButton = (TextView) fontDeserializer3.cancelButton;
+                                        TextView cancelButton = (TextView) fontDeserializer3.holder;
                                         if (cancelButton != null) {
                                             g2.i_2.l0(cancelButton, "donation_guide_cancel", new DonationDialogClickListener(this, 1));
                                         }
