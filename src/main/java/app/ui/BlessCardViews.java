@@ -59,7 +59,7 @@ public final class BlessCardViews implements RootHolder {
         // 0.
         TypedArray attributes = context.obtainStyledAttributes(
                 Intrinsics.resolveAttr(context, R.attr.materialCalendarStyle, k_2.class.getCanonicalName()).data,
-                com.google.android.material.R.styleable.k);
+                com.google.android.material.R.styleable.MaterialCalendar);
         this.headerStyle = StyleResources.load(context, attributes.getResourceId(3, 0));
         this.yearStyle = StyleResources.load(context, attributes.getResourceId(1, 0));
         this.bodyStyle = StyleResources.load(context, attributes.getResourceId(2, 0));
