@@ -18,6 +18,15 @@ public final class Compose {
     }
 
     public static Object call(Class<?> owner, String name, Object... args) {
+        return run(owner, null, name, args);
+    }
+
+    /** The same for a member of an object, such as TabRowDefaults.INSTANCE. */
+    public static Object callOn(Object receiver, String name, Object... args) {
+        return run(receiver.getClass(), receiver, name, args);
+    }
+
+    private static Object run(Class<?> owner, Object receiver, String name, Object[] args) {
         for (int i = 0; i < args.length; i++) {
             if (args[i] instanceof k0.r_2) {
                 args[i] = ((k0.r_2) args[i]).real;
@@ -31,7 +40,7 @@ public final class Compose {
         }
         Method method = METHODS.computeIfAbsent(key.toString(), k -> find(owner, name, args));
         try {
-            return method.invoke(null, args);
+            return method.invoke(receiver, args);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {

@@ -6,7 +6,7 @@ import com.facebook.soloader.nativeloader.NativeLoaderDelegate;
 /**
  * Shim: a class into which R8 merged SoLoader's NativeLoader (Y: init), Compose's Updater.set (G0) and
  * rememberSaveable (v0; a pager state comes back as z.k0_2) kotlin's array iterator (g0) and
- * foundation's HorizontalPager (c) among others.
+ * foundation's HorizontalPager (c) and painterResource (q0) among others.
  */
 public final class a_2 {
     private a_2() {
@@ -58,5 +58,10 @@ public final class a_2 {
                 contentPadding, pageSize, beyondViewportPageCount, pageSpacing, verticalAlignment, flingBehavior,
                 userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, null, pageContent, composer, 0, 0,
                 defaults | (1 << 12));
+    }
+
+    /** Compose's painterResource. */
+    public static androidx.compose.ui.graphics.painter.Painter q0(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, k0.r_2.unwrap(composer), 0);
     }
 }

@@ -45,6 +45,11 @@ public final class c0_2 {
         return w0.o_2.wrap(bridge.Ui.clickable(modifier, null, null, click.enabled, click.onClick));
     }
 
+    /** The indicator offset modifier that d0.d2_2 describes (Modifier.composed in the library). */
+    public static w0.o_2 G(androidx.compose.ui.Modifier modifier, d0.d2_2 offset) {
+        return w0.o_2.wrap(androidx.compose.material3.TabRowDefaults.INSTANCE.tabIndicatorOffset(modifier, offset.tabPosition));
+    }
+
     /** material3's TextButton, called with the decompiled arguments and masks. */
     public static void g(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
                          Object shape, Object colors, Object elevation, Object border, Object contentPadding,

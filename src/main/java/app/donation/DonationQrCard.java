@@ -5,7 +5,7 @@ import com.brasavia.brarenex.R;
 
 import d0.d2_2;
 
-import i0.p1_2;
+import androidx.compose.material3.TabPosition;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public final class DonationQrCard implements hf.o_2 {
                 i0.r1_2 tabDefaults = i0.r1_2.a;
                 // index must be below tabPositions.size(); otherwise List.get throws
                 // IndexOutOfBoundsException, e.g. index 2 with two tabs.
-                p1_2 tabPosition = (p1_2) list.get(index);
+                TabPosition tabPosition = (TabPosition) list.get(index);
                 w0.l_2 modifier = w0.l_2.b;
                 // The indicator follows the chosen tab's position, and its color comes from
                 // theme_color_at_alpha_20.

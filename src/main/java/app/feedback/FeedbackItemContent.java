@@ -249,7 +249,7 @@ public final class FeedbackItemContent implements hf.o_2 {
                     boolean listChanged = composer3.i(contactFeatures);
                     Object action3 = composer3.K();
                     if (listChanged || action3 == empty) {
-                        action3 = new y5.b_2(3, contactFeatures);
+                        action3 = new app.settings.CallbackDispatcher(3, contactFeatures);
                         composer3.g0(action3);
                     }
                     hf.k_2 viewFactory = (hf.k_2) action3;
