@@ -17,14 +17,15 @@ import android.view.ViewConfiguration;
 import androidx.compose.ui.graphics.a_2;
 import androidx.lifecycle.e0_2;
 
-import app.graphics.LayerScope;
-import app.graphics.MutableLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.runtime.State;
 import app.graphics.Palette;
 
 import com.brasavia.brarenex.analytics.ResetMeritCountEvent;
 import com.brasavia.brarenex.widget.AtmosphereEffectView;
 
-import app.feedback.FeedbackPage;
+import app.feedback.FeedbackScreen;
 
 import app.blessing.SkinPreviewComposables;
 
@@ -38,10 +39,10 @@ import java.util.Map;
 
 
 import lang.UnitHolder;
-import app.core.ViewRect;
+import kotlin.Pair;
 
-import app.collections.AbstractCollectionView;
-import app.collections.AbstractMapView;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import app.collections.CollectionSizes;
 
 import functions.Factory;
@@ -63,7 +64,6 @@ import app.views.ViewUtils;
 
 import app.utils.CollectionUtils;
 
-import app.animation.FloatState;
 
 import app.theme.ThemeStore;
 
@@ -141,7 +141,7 @@ public final class CallbackDispatcher implements Factory {
 			case 1:
 				// Shows a toast with the outcome. Only on success does it also finish the hosting
 				// activity, and only when one is found.
-				FeedbackPage feedbackPage = (FeedbackPage) obj2;
+				FeedbackScreen feedbackPage = (FeedbackScreen) obj2;
 				Boolean isSuccess = (Boolean) obj;
 				// Unboxing throws NullPointerException if the result is null.
 				if (isSuccess) {
@@ -300,8 +300,8 @@ public final class CallbackDispatcher implements Factory {
 				axisComponentRenderer.labelPaint.setTextSize(ChartUtils.dpToPx(10.0f));
 				lineChartView.xAxisRenderer = axisComponentRenderer;
 				HighlightFinder highlightFinder = new HighlightFinder();
-				highlightFinder.highlights = new ArrayList();
-				highlightFinder.renderer = lineChartView;
+				highlightFinder._highlights = new ArrayList();
+				highlightFinder.chart = lineChartView;
 				lineChartView.setHighlighter(highlightFinder);
 				Matrix matrix = viewPortHandler.matrix;
 				TouchListener touchListener = new TouchListener();
@@ -413,10 +413,10 @@ public final class CallbackDispatcher implements Factory {
 						CollectionUtils.throwIndexOverflow();
 						throw null;
 					}
-					ViewRect viewRect = (ViewRect) next;
+					Pair viewRect = (Pair) next;
 					// A value that is not a Number fails the cast, and a null value throws
 					// NullPointerException.
-					int intValue = ((Number) viewRect.value).intValue();
+					int intValue = ((Number) viewRect.getSecond()).intValue();
 					ChartEntry chartEntry = new ChartEntry();
 					chartEntry.data = null;
 					chartEntry.y = intValue;
@@ -520,8 +520,8 @@ public final class CallbackDispatcher implements Factory {
 				ArrayList arrayList2 = new ArrayList(collectionSizeOrDefault3);
 				Iterator labelIterator = points.iterator();
 				while (labelIterator.hasNext()) {
-					ViewRect viewRect2 = (ViewRect) labelIterator.next();
-					Object next3 = viewRect2.label;
+					Pair viewRect2 = (Pair) labelIterator.next();
+					Object next3 = viewRect2.getFirst();
 					arrayList2.add((String) next3);
 				}
 				xAxis.valueFormatter = new SwitchableValueFormatter(arrayList2);
@@ -576,16 +576,16 @@ public final class CallbackDispatcher implements Factory {
 				ViewUtils.resetMeritCount(meritCounter, resetEvent);
 				return unitHolder;
 			case 6:
-				FloatState floatState = (FloatState) obj2;
-				LayerScope layerScope = (LayerScope) obj;
+				State floatState = (State) obj2;
+				GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
 				kotlin.reflect.KProperty[] pageConfigArr = SkinPreviewComposables.delegatedProperties;
 				Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
 				// The same animated value is read once per axis, giving a uniform scale. The layer
 				// must be a MutableLayerScope or the cast fails.
-				float floatValue = ((Number) floatState.value()).floatValue();
-				MutableLayerScope mutableLayerScope = (MutableLayerScope) layerScope;
+				float floatValue = ((Number) floatState.getValue()).floatValue();
+				ReusableGraphicsLayerScope mutableLayerScope = (ReusableGraphicsLayerScope) layerScope;
 				mutableLayerScope.setScaleX(floatValue);
-				mutableLayerScope.setScaleY(((Number) floatState.value()).floatValue());
+				mutableLayerScope.setScaleY(((Number) floatState.getValue()).floatValue());
 				return unitHolder;
 			case 7:
 				// A null colour is rejected. The theme store is updated first, and the atmosphere
@@ -604,12 +604,12 @@ public final class CallbackDispatcher implements Factory {
 			case 8:
 				// Converts one element for a collection's string form. An element that is the
 				// collection itself prints a placeholder, which avoids endless recursion.
-				AbstractCollectionView abstractCollectionView = (AbstractCollectionView) obj2;
+				AbstractCollection abstractCollectionView = (AbstractCollection) obj2;
 				return obj == abstractCollectionView ? "(this Collection)" : String.valueOf(obj);
 			case 9:
 				// Formats one entry as key=value, so key "a" with value 1 gives "a=1". A key or
 				// value that is the map itself prints a placeholder instead of recursing.
-				AbstractMapView abstractMapView = (AbstractMapView) obj2;
+				AbstractMap abstractMapView = (AbstractMap) obj2;
 				Map.Entry entry = (Map.Entry) obj;
 				Intrinsics.checkNotNullParameter(entry, "it");
 				abstractMapView.getClass();

@@ -34,6 +34,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 abstract class SettingsFragment<T : BaseSettingsViewModel> : BaseFragment(PageConfig("settings", 2)) {
 
+    @JvmField
     val settingsAdapter = SettingsAdapter(SettingListener(this))
 
     final override fun getLayoutId(): Int {
