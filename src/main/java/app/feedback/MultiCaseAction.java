@@ -120,10 +120,7 @@ public final class MultiCaseAction implements hf.k_2 {
                 fragment.showRecordDialog();
                 return;
             case RESET_MERIT_COUNT: {
-                hf.k_2 report = event -> {
-                    ViewUtils.logEvent((BaseEvent) event, fragment.eventContext);
-                    return UnitHolder.INSTANCE;
-                };
+                app.settings.CallbackDispatcher report = new app.settings.CallbackDispatcher(5, fragment);
                 new AlertDialog.Builder(activity)
                         .setTitle("重置功德")
                         .setMessage("确定要将功德清零吗？")

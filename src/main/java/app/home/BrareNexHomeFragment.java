@@ -90,6 +90,7 @@ public final class BrareNexHomeFragment extends BaseFragment implements TapListe
     public View autoOnButton;
     public View autoOffButton;
     public SpeedEffectView speedEffectView;
+    public com.brasavia.brarenex.widget.AtmosphereEffectView atmosphereView;
     public final FragmentHostCallbacks hostCallbacks = new FragmentHostCallbacks(this);
 
     public BrareNexHomeFragment() {

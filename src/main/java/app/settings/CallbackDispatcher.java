@@ -58,20 +58,18 @@ import app.events.EventBinder;
 
 import app.preference.SelectionDialog;
 
-import app.merit.MeritCounter;
 
-import app.views.ViewUtils;
 
 import app.utils.CollectionUtils;
 
 
-import app.theme.ThemeStore;
+import app.theme.ThemeRegistry;
 
-import wooden.fish.WoodenFishFragment;
+import app.home.BrareNexHomeFragment;
 
 import app.palette.ImageColor;
 
-import app.events.ConsumableEvent;
+import app.livedata.OneTimeEvent;
 
 import app.list.MusicAdapter;
 
@@ -161,9 +159,9 @@ public final class CallbackDispatcher implements Factory {
 				// the inner callback runs, so it reaches the callback at most once, even if the
 				// callback throws or re-dispatches it. Other values are passed on every time.
 				if (obj != null) {
-					if (!(obj instanceof ConsumableEvent) || !((ConsumableEvent) obj).handled) {
-						if (obj instanceof ConsumableEvent) {
-							ConsumableEvent consumableEvent = (ConsumableEvent) obj;
+					if (!(obj instanceof OneTimeEvent) || !((OneTimeEvent) obj).handled) {
+						if (obj instanceof OneTimeEvent) {
+							OneTimeEvent consumableEvent = (OneTimeEvent) obj;
 							consumableEvent.handled = true;
 						}
 						factory.invoke(obj);
@@ -569,11 +567,10 @@ public final class CallbackDispatcher implements Factory {
 			case 5:
 				// Forwards the reset event to the counter helper. A null event is rejected before
 				// the counter is touched.
-				MeritCounter meritCounter = (MeritCounter) obj2;
+				BrareNexHomeFragment meritCounter = (BrareNexHomeFragment) obj2;
 				ResetMeritCountEvent resetEvent = (ResetMeritCountEvent) obj;
-				int meritCount = MeritCounter.count;
 				Intrinsics.checkNotNullParameter(resetEvent, "it");
-				ViewUtils.resetMeritCount(meritCounter, resetEvent);
+				util.ViewUtils.logEvent(resetEvent, meritCounter.eventContext);
 				return unitHolder;
 			case 6:
 				State floatState = (State) obj2;
@@ -590,12 +587,11 @@ public final class CallbackDispatcher implements Factory {
 			case 7:
 				// A null colour is rejected. The theme store is updated first, and the atmosphere
 				// view is recoloured only if the fragment currently has one.
-				WoodenFishFragment brareNexFragment = (WoodenFishFragment) obj2;
+				BrareNexHomeFragment brareNexFragment = (BrareNexHomeFragment) obj2;
 				ImageColor imageColor = (ImageColor) obj;
-				int initialValue = WoodenFishFragment.INITIAL_VALUE;
-				e0_2 themeLiveData = ThemeStore.liveData;
+				e0_2 themeLiveData = ThemeRegistry.activeTheme;
 				Intrinsics.checkNotNull(imageColor);
-				ThemeStore.updater.update(imageColor);
+				ThemeRegistry.activeTheme.update(imageColor);
 				AtmosphereEffectView atmosphereEffectView = brareNexFragment.atmosphereView;
 				if (atmosphereEffectView != null) {
 					atmosphereEffectView.setColors(imageColor.darkColor, imageColor.lightColor);
