@@ -2,9 +2,9 @@ package checks;
 
 import java.io.Closeable;
 
-/** Shim: kotlin.jvm.internal.Intrinsics under a readable name, with CloseableKt.closeFinally. */
-public final class Intrinsics {
-    private Intrinsics() {
+/** Shim: kotlin.jvm.internal.Intrinsics under a readable name, with CloseableKt.closeFinally (jvm.Intrinsics shares it). */
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static void checkNotNullParameter(Object value, String name) {

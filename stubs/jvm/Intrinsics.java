@@ -1,27 +1,7 @@
 package jvm;
 
-/** Shim: kotlin.jvm.internal.Intrinsics under the name the decompiled files write out in full. */
-public final class Intrinsics {
+/** Shim: kotlin.jvm.internal.Intrinsics under the name the decompiled files write out in full (see checks.Intrinsics). */
+public final class Intrinsics extends checks.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }
