@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-/** Shim: the obfuscated name of MutableLiveData (h: setValue, g: postValue). */
+/** Shim: the obfuscated name of MutableLiveData (h: postValue, as its callers on timer and image threads need; g: setValue). */
 public class e0_2<T> extends c0_2<T> {
     public e0_2() {
     }
@@ -10,11 +10,11 @@ public class e0_2<T> extends c0_2<T> {
     }
 
     public void h(T value) {
-        setValue(value);
+        postValue(value);
     }
 
     public void g(T value) {
-        postValue(value);
+        setValue(value);
     }
 
     @Override

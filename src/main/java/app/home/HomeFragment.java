@@ -62,11 +62,11 @@ public final class HomeFragment extends BaseFragment {
         navController = bar.delegate;
         tabInactiveColor = ContextCompat.getColor(requireContext(), R.color.tab_inactive);
         TabColors colors = new TabColors(ContextCompat.getColor(requireContext(), R.color.tab_active), tabInactiveColor);
-        wfishTab = addTab(bar, new TabEntry("wfish", "木鱼", androidx.fragment.app.Fragment.class), colors);
-        addTab(bar, new TabEntry("ai_chat", "AI聊天", androidx.fragment.app.Fragment.class), colors);
-        funnyTab = addTab(bar, new TabEntry("funny", "段子", androidx.fragment.app.Fragment.class), colors);
-        sleepTab = addTab(bar, new TabEntry("sleep", "助眠", androidx.fragment.app.Fragment.class), colors);
-        addTab(bar, new TabEntry("my", "我的", androidx.fragment.app.Fragment.class), colors);
+        wfishTab = addTab(bar, new TabEntry("wfish", "木鱼", BrareNexHomeFragment.class), colors);
+        addTab(bar, new TabEntry("ai_chat", "AI聊天", app.chat.AiChatFragment.class), colors);
+        funnyTab = addTab(bar, new TabEntry("funny", "段子", app.funny.FunnyFragment.class), colors);
+        sleepTab = addTab(bar, new TabEntry("sleep", "助眠", app.bootstrap.SleepMusicFragment.class), colors);
+        addTab(bar, new TabEntry("my", "我的", app.badge.CultivationFragment.class), colors);
         tabFor("wfish").selectTab();
         RatingSettings.maybeIncActiveDay();
         if (EventBinder.findActivity(this) != null) {

@@ -1,0 +1,145 @@
+/*
+ * Stand-in for the app's own server (IBrareNexApi, ISongApi, IFunnyApi, IFeedbackApi, UserEventApi and the
+ * chat completion call): a small HTTP server on loopback, started by the tests and the run command. It keeps
+ * what is posted and serves its catalogue from the JSON files in stubs/server/data. Not the real server.
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+public final class StandInServer {
+    /** One request as a route sees it: method, path, query parameters, headers and body. */
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> query = new LinkedHashMap<>();
+        public final Map<String, String> headers = new LinkedHashMap<>();
+        public final byte[] body;
+
+        Request(HttpExchange exchange, byte[] body) {
+            this.method = exchange.getRequestMethod();
+            this.path = exchange.getRequestURI().getPath();
+            this.body = body;
+            String raw = exchange.getRequestURI().getRawQuery();
+            if (raw != null) {
+                for (String pair : raw.split("&")) {
+                    int eq = pair.indexOf('=');
+                    query.put(decode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : decode(pair.substring(eq + 1)));
+                }
+            }
+            exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
+        }
+
+        public JsonElement json() {
+            return JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+        }
+    }
+
+    private static StandInServer running;
+
+    public final HttpServer http;
+    /** Routes by "METHOD /path"; each answers with an object that Gson writes as the body. */
+    public final Map<String, Function<Request, Object>> routes = new LinkedHashMap<>();
+    /** Every request served, oldest first. */
+    public final List<Request> requests = new ArrayList<>();
+    public final File dataDir;
+
+    private StandInServer(File dataDir) throws IOException {
+        this.dataDir = dataDir;
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    /**
+     * Starts the server once per process and points the app at it (the base URL setting that
+     * app.init2.AppInitTask reads).
+     */
+    public static synchronized StandInServer start() {
+        if (running == null) {
+            try {
+                running = new StandInServer(new File("stubs/server/data"));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("brarenex.base_url", running.baseUrl());
+        }
+        return running;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** A data file of stubs/server/data, parsed. */
+    public JsonElement data(String name) {
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(new File(dataDir, name).toPath()), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        byte[] body = readAll(exchange.getRequestBody());
+        Request request = new Request(exchange, body);
+        Function<Request, Object> route;
+        synchronized (this) {
+            requests.add(request);
+            route = routes.get(request.method + " " + request.path);
+        }
+        int status = 200;
+        String answer;
+        if (route == null) {
+            status = 404;
+            answer = "{\"code\":404,\"msg\":\"not found\"}";
+        } else {
+            try {
+                Object result = route.apply(request);
+                answer = result instanceof String ? (String) result : new Gson().toJson(result);
+            } catch (RuntimeException e) {
+                status = 500;
+                answer = "{\"code\":500,\"msg\":" + new Gson().toJson(String.valueOf(e)) + "}";
+            }
+        }
+        byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static String decode(String s) {
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+}
