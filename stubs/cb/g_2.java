@@ -8,6 +8,8 @@ public final class g_2 {
 
     public g_2(e_2 builder) {
         ImagePipelineConfig.Builder real = ImagePipelineConfig.newBuilder(builder.context);
+        // The JVM host cannot load Fresco's native memory chunks: pooled bytes live in Java buffers.
+        real.setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY);
         if (builder.b != null) {
             real.setBitmapMemoryCacheParamsSupplier(builder.b);
         }

@@ -29,8 +29,9 @@ import lazy.LazyValue;
  * deeplink whose first path segment is its key or an alias (HomeTab).
  */
 public final class HomeFragment extends BaseFragment {
-    /** The tab keys, in the order of the bar. */
-    public static final Set<String> tabKeys = kotlin.collections.SetsKt.linkedSetOf("wfish", "ai_chat", "funny", "sleep", "my");
+    /** The first path segments a tab answers to: each tab's key and its aliases (HomeTab), in the order of the bar. */
+    public static final Set<String> tabKeys = kotlin.collections.SetsKt.linkedSetOf("wfish", "wooden_fish", "wooden_fish_tab", "wfish_tab",
+            "ai_chat", "chat", "ai_chat_tab", "funny", "charging", "funny_tab", "sleep", "sleep_tab", "my", "my_tab");
 
     public final Map<String, TabEntry> tabsByKey = new LinkedHashMap<>();
     public String currentTab;

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import com.brasavia.brarenex.homepage.HomepageActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,9 +58,16 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp")
 public class AppRunner {
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private CharSequence lastToast;
+
+    /** Before the Application starts, so that its base URL setting points at the stand-in. */
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
 
     @Test
     public void run() throws Exception {
