@@ -69,6 +69,20 @@ public final class StandInServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
         http.start();
+        routes.put("GET /funny", this::funny);
+    }
+
+    /** The jokes feed of data/funny.json; quotes only when is_inspiration_quote_enable is true. */
+    private Object funny(Request request) {
+        com.google.gson.JsonObject body = data("funny.json").getAsJsonObject();
+        if (!Boolean.parseBoolean(request.query.get("is_inspiration_quote_enable"))) {
+            com.google.gson.JsonArray kept = new com.google.gson.JsonArray();
+            for (JsonElement item : body.getAsJsonArray("funny")) {
+                if (!item.getAsJsonObject().has("inspirationalQuote")) kept.add(item);
+            }
+            body.add("funny", kept);
+        }
+        return body;
     }
 
     /**
@@ -91,10 +105,11 @@ public final class StandInServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    /** A data file of stubs/server/data, parsed. */
+    /** A data file of stubs/server/data, parsed, with ${base} standing for this server's base URL. */
     public JsonElement data(String name) {
         try {
-            return JsonParser.parseString(new String(Files.readAllBytes(new File(dataDir, name).toPath()), StandardCharsets.UTF_8));
+            return JsonParser.parseString(new String(Files.readAllBytes(new File(dataDir, name).toPath()), StandardCharsets.UTF_8)
+                    .replace("${base}", baseUrl()));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -110,6 +125,16 @@ public final class StandInServer {
         }
         int status = 200;
         String answer;
+        File file = new File(dataDir, "files/" + new File(request.path).getName());
+        if (request.path.startsWith("/files/") && file.isFile()) {
+            byte[] bytes = Files.readAllBytes(file.toPath());
+            exchange.getResponseHeaders().set("Content-Type", request.path.endsWith(".png") ? "image/png" : "application/octet-stream");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(bytes);
+            }
+            return;
+        }
         if (route == null) {
             status = 404;
             answer = "{\"code\":404,\"msg\":\"not found\"}";
