@@ -63,6 +63,7 @@ public final class StandInServer {
     /** Every request served, oldest first. */
     public final List<Request> requests = new ArrayList<>();
     public final File dataDir;
+    private final java.util.Random random = new java.util.Random();
 
     private StandInServer(File dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -70,6 +71,30 @@ public final class StandInServer {
         http.createContext("/", this::serve);
         http.start();
         routes.put("GET /funny", this::funny);
+        routes.put("GET /greeting", this::greeting);
+        routes.put("GET /blessing", this::blessing);
+    }
+
+    /** The greeting of the day: one of data/greetings.json, by the day of the year. */
+    private Object greeting(Request request) {
+        com.google.gson.JsonArray greetings = data("greetings.json").getAsJsonArray();
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("code", 0);
+        body.addProperty("greeting", greetings.get(java.time.LocalDate.now().getDayOfYear() % greetings.size()).getAsString());
+        return body;
+    }
+
+    /** One blessing per bless type, picked at random from data/blessings.json. */
+    private Object blessing(Request request) {
+        com.google.gson.JsonObject blessMap = new com.google.gson.JsonObject();
+        for (Map.Entry<String, JsonElement> type : data("blessings.json").getAsJsonObject().entrySet()) {
+            com.google.gson.JsonArray lines = type.getValue().getAsJsonArray();
+            blessMap.addProperty(type.getKey(), lines.get(random.nextInt(lines.size())).getAsString());
+        }
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("code", 0);
+        body.add("blessMap", blessMap);
+        return body;
     }
 
     /** The jokes feed of data/funny.json; quotes only when is_inspiration_quote_enable is true. */

@@ -24,6 +24,11 @@ public final class LifecycleListener implements TapListener {
      */
     @Override
     public void onBlessCountChanged(BlessCountChange change) {
+        // requestCode 1: the home view model republishes its counts and the card progress.
+        if (this.requestCode == 1) {
+            ((app.home.HomepageViewModel) this.target).updateTimer();
+            return;
+        }
         if (this.requestCode != 0 || DonationGuidePresenter.shown) {
             return;
         }
