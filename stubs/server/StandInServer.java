@@ -63,6 +63,8 @@ public final class StandInServer {
     /** Every request served, oldest first. */
     public final List<Request> requests = new ArrayList<>();
     public final File dataDir;
+    /** The user event batches posted, oldest first. */
+    public final List<JsonElement> events = new ArrayList<>();
     private final java.util.Random random = new java.util.Random();
 
     private StandInServer(File dataDir) throws IOException {
@@ -73,6 +75,18 @@ public final class StandInServer {
         routes.put("GET /funny", this::funny);
         routes.put("GET /greeting", this::greeting);
         routes.put("GET /blessing", this::blessing);
+        routes.put("POST /user_event", request -> {
+            synchronized (this) {
+                events.add(request.json());
+            }
+            return ok();
+        });
+    }
+
+    private static com.google.gson.JsonObject ok() {
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("code", 0);
+        return body;
     }
 
     /** The greeting of the day: one of data/greetings.json, by the day of the year. */
