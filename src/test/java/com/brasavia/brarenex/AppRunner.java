@@ -134,7 +134,7 @@ public class AppRunner {
                 }
                 break;
             case "wait":
-                settle(Long.parseLong(arg));
+                settle(Long.parseLong(arg), true);
                 return;
             default:
                 throw new IllegalArgumentException("unknown step " + step);
@@ -148,10 +148,15 @@ public class AppRunner {
 
     /** Lets the main looper, background work and animations run for about the given time. */
     public void settle(long millis) {
+        settle(millis, false);
+    }
+
+    /** As settle; in real time too, for work on background timers. */
+    public void settle(long millis, boolean realTime) {
         for (long t = 0; t <= millis; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(15);
+                Thread.sleep(realTime ? 100 : 15);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
