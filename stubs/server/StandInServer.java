@@ -75,12 +75,36 @@ public final class StandInServer {
         routes.put("GET /funny", this::funny);
         routes.put("GET /greeting", this::greeting);
         routes.put("GET /blessing", this::blessing);
+        routes.put("POST /api/v1/apps/YOUR_APP_ID/completion", this::chat);
         routes.put("POST /user_event", request -> {
             synchronized (this) {
                 events.add(request.json());
             }
             return ok();
         });
+    }
+
+    /** The chat completion: a reply built from the prompt (a stand-in, no language model). */
+    private Object chat(Request request) {
+        String prompt = request.json().getAsJsonObject().getAsJsonObject("input").get("prompt").getAsString();
+        String text = "你说“" + prompt + "”。我听到了，慢慢说，我一直在。";
+        com.google.gson.JsonObject output = new com.google.gson.JsonObject();
+        output.addProperty("finish_reason", "stop");
+        output.addProperty("session_id", "stand-in");
+        output.addProperty("text", text);
+        com.google.gson.JsonObject model = new com.google.gson.JsonObject();
+        model.addProperty("input_tokens", prompt.length());
+        model.addProperty("output_tokens", text.length());
+        model.addProperty("model_id", "stand-in");
+        com.google.gson.JsonArray models = new com.google.gson.JsonArray();
+        models.add(model);
+        com.google.gson.JsonObject usage = new com.google.gson.JsonObject();
+        usage.add("models", models);
+        com.google.gson.JsonObject body = ok();
+        body.add("output", output);
+        body.add("usage", usage);
+        body.addProperty("request_id", java.util.UUID.randomUUID().toString());
+        return body;
     }
 
     private static com.google.gson.JsonObject ok() {

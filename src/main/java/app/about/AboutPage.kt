@@ -20,6 +20,8 @@ class AboutPage : BaseFragment(PageArgs("about", 2)) {
         setupToolbar(rootView.findViewById<TopNavigationBar>(R.id.top_bar), ErrorReporter.getString(R.string.about_title), true)
         val info = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0)
         rootView.findViewById<TextView>(R.id.about_name).text = AppGlobalsKt.appLabel.value
+        // Four quick taps on the name show the channel.
+        rootView.findViewById<TextView>(R.id.about_name).setOnClickListener(app.chat.ActionClickListener(1, about.ClickGuard()))
         rootView.findViewById<TextView>(R.id.about_version).text = "版本 ${info.versionName} (${info.longVersionCode})"
         rootView.findViewById<TextView>(R.id.about_channel).text = "渠道 ${AppGlobalsKt.getAppConfig().channel}"
     }

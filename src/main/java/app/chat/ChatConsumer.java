@@ -88,13 +88,18 @@ public final class ChatConsumer implements Consumer {
             case 2:
                 LogMessageSupplier msg2 = new LogMessageSupplier(2);
                 viewModel.logger.debug(msg2);
+                // An empty reply is a failure: it shows the failure notice and uses up no quota.
+                if (!((message.SendMsgResult) p).isSuccess) {
+                    handleError(new IllegalStateException("empty reply"));
+                    return;
+                }
                 ChatDailyCounter counter = ChatDailyCounter.INSTANCE;
                 counter.resetIfNewDay();
                 KProperty property = ChatDailyCounter.delegates[1];
                 PrefDelegate countPref = ChatDailyCounter.countPref;
                 int currentCount = ((Number) countPref.getValue(counter, property)).intValue();
-                // The daily count rises only here, on a successful response. Errors leave it
-                // unchanged.
+                // The daily count rises only here, on a successful response. Errors and empty replies
+                // leave it unchanged.
                 countPref.setValue(counter, ChatDailyCounter.delegates[1], currentCount + 1);
                 int updatedCount = ((Number) countPref.getValue(counter, ChatDailyCounter.delegates[1])).intValue();
                 return;

@@ -51,6 +51,16 @@ public final class AppInitTask extends BaseTask {
         return kind == 1 ? DefaultOptions.PRIVACY_GRANTED : DefaultOptions.STARTUP;
     }
 
+    /** Calls to an absolute URL (the chat completion) go to the app's server too, keeping their path. */
+    private static okhttp3.Response toServer(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
+        okhttp3.Request request = chain.request();
+        okhttp3.HttpUrl server = okhttp3.HttpUrl.get(NetConfig.baseUrl);
+        if (!request.url().host().equals(server.host()) || request.url().port() != server.port()) {
+            request = request.newBuilder().url(request.url().newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build()).build();
+        }
+        return chain.proceed(request);
+    }
+
     @Override
     public void execute() {
         switch (this.kind) {
@@ -58,7 +68,7 @@ public final class AppInitTask extends BaseTask {
                 NetConfig.baseUrl = System.getProperty(BASE_URL_PROPERTY, "http://localhost:8080/");
                 NetConfig.retrofit = new Retrofit.Builder()
                         .baseUrl(NetConfig.baseUrl)
-                        .client(new OkHttpClient())
+                        .client(new OkHttpClient.Builder().addInterceptor(AppInitTask::toServer).build())
                         .addConverterFactory(GsonConverterFactory.create())
                         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                         .build();
