@@ -131,10 +131,21 @@ public class AarTool {
         Files.createDirectories(rDir);
         if (Files.isDirectory(base.resolve("src/main/res"))) cmd.addAll(List.of("-S", base.resolve("src/main/res").toString()));
         for (Path r : resDirs) cmd.addAll(List.of("-S", r.toString()));
-        if (Files.isDirectory(base.resolve("src/main/assets"))) cmd.addAll(List.of("-A", base.resolve("src/main/assets").toString()));
         for (Path a : assetDirs) cmd.addAll(List.of("-A", a.toString()));
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
+        // The app's assets are added by hand: aapt refuses file names that are not ASCII (music/古筝.aac).
+        Path appAssets = base.resolve("src/main/assets");
+        if (Files.isDirectory(appAssets)) {
+            try (java.nio.file.FileSystem apk = java.nio.file.FileSystems.newFileSystem(target.resolve("resources.ap_"));
+                 Stream<Path> files = Files.walk(appAssets)) {
+                for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                    Path to = apk.getPath("/assets/" + appAssets.relativize(f).toString().replace('\\', '/'));
+                    Files.createDirectories(to.getParent());
+                    Files.copy(f, to, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
 
         // The app's R: inner classes made non-final so that each library's R can extend them.
         String appPackage = "com.brasavia.brarenex";

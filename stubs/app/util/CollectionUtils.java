@@ -15,8 +15,9 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
-    public static <T> List<T> toList(T element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
+    @SafeVarargs
+    public static <T> List<T> toList(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     public static int clampInt(int value, int minimum, int maximum) {
