@@ -24,10 +24,10 @@ public class AnalyticsTest {
     }
 
     /** The events the stand-in has received, each as "name detail". */
-    private static List<String> received(StandInServer server) {
+    private static List<String> received(StandInServer server, int from) {
         List<String> events = new ArrayList<>();
         synchronized (server) {
-            for (JsonElement batch : server.events) {
+            for (JsonElement batch : server.events.subList(from, server.events.size())) {
                 for (JsonElement event : batch.getAsJsonObject().getAsJsonArray("events")) {
                     events.add(event.getAsJsonObject().get("eventName").getAsString() + " " + event.getAsJsonObject().get("eventDetail").getAsString());
                 }
@@ -49,6 +49,10 @@ public class AnalyticsTest {
     public void pageAndClickEventsArriveAndAFailedUploadIsSentAgain() {
         StandInServer server = StandInServer.start();
         Function<StandInServer.Request, Object> route = server.routes.remove("POST /user_event");
+        int from;
+        synchronized (server) {
+            from = server.events.size();
+        }
         AppRunner app = new AppRunner();
         try {
             app.start(null);
@@ -59,11 +63,11 @@ public class AnalyticsTest {
         } finally {
             server.routes.put("POST /user_event", route);
         }
-        assertTrue(received(server).isEmpty() || !has(received(server), "page_resume", "funny"));
+        assertTrue(received(server, from).isEmpty());
         app.step("click:木鱼");
         app.step("click:wfish_image");
         app.settle(6000, true);
-        List<String> events = received(server);
+        List<String> events = received(server, from);
         assertTrue(events.toString(), has(events, "page_resume", "funny"));
         assertTrue(events.toString(), has(events, "view_click", "click_wooden_fish"));
     }
