@@ -36,7 +36,7 @@ import app.ui.TitleBar
  */
 class DonationQrPage : BaseFragment(PAGE_INFO) {
     override fun createContentView(layout: FrameLayout): View = ComposeView(layout.context).apply {
-        setContent { MaterialTheme { Content() } }
+        setContent { MaterialTheme { this@DonationQrPage.Content() } }
     }
 
     @Composable

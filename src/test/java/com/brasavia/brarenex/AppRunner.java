@@ -90,6 +90,10 @@ public class AppRunner {
     /** Starts the launcher activity, with a deeplink when uri is not null. */
     public Activity start(String uri) {
         StandInServer.start();
+        // The system starts the manifest's content providers (androidx startup: the icon font); Robolectric does not.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.brasavia.brarenex.androidx-startup");
+        // The device's media decoder: every source plays for two seconds.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(2000, 0));
         Intent intent = new Intent(Intent.ACTION_VIEW);
         if (uri != null) intent.setData(Uri.parse(uri));
         ActivityController<HomepageActivity> controller = Robolectric.buildActivity(HomepageActivity.class, intent);
