@@ -50,6 +50,13 @@ public final class StandInServer {
             exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
         }
 
+        /** A request made in-process, as the stand-in's own admin calls take them. */
+        public Request(String method, String path, String body) {
+            this.method = method;
+            this.path = path;
+            this.body = body.getBytes(StandardCharsets.UTF_8);
+        }
+
         public JsonElement json() {
             return JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
         }
@@ -63,6 +70,9 @@ public final class StandInServer {
     /** Every request served, oldest first. */
     public final List<Request> requests = new ArrayList<>();
     public final File dataDir;
+    /** The feedback posted, newest first, and the ids of those with a reply not yet viewed. */
+    public final List<com.google.gson.JsonObject> feedback = new ArrayList<>();
+    public final java.util.Set<String> unreadReplies = new java.util.HashSet<>();
     /** The user event batches posted, oldest first. */
     public final List<JsonElement> events = new ArrayList<>();
     private final java.util.Random random = new java.util.Random();
@@ -76,6 +86,51 @@ public final class StandInServer {
         routes.put("GET /greeting", this::greeting);
         routes.put("GET /blessing", this::blessing);
         routes.put("POST /api/v1/apps/YOUR_APP_ID/completion", this::chat);
+        routes.put("POST /feedback", this::submitFeedback);
+        routes.put("GET /feedback/list", this::feedbackList);
+        routes.put("GET /feedback/detail", request -> {
+            com.google.gson.JsonObject body = ok();
+            synchronized (this) {
+                for (com.google.gson.JsonObject item : feedback) {
+                    if (item.get("id").getAsString().equals(request.query.get("feedbackId"))) body.add("data", item.deepCopy());
+                }
+            }
+            return body;
+        });
+        routes.put("GET /feedback/unread_count", request -> {
+            com.google.gson.JsonObject data = new com.google.gson.JsonObject();
+            data.addProperty("unreadCount", unread(request.query.get("deviceId"), false));
+            com.google.gson.JsonObject body = ok();
+            body.add("data", data);
+            return body;
+        });
+        routes.put("POST /feedback/mark_viewed", request -> {
+            com.google.gson.JsonObject data = new com.google.gson.JsonObject();
+            data.addProperty("updatedCount", unread(request.json().getAsJsonObject().get("deviceId").getAsString(), true));
+            data.addProperty("viewTime", System.currentTimeMillis());
+            com.google.gson.JsonObject body = ok();
+            body.add("data", data);
+            return body;
+        });
+        // The stand-in's own admin call: a reply to a feedback (body: feedbackId, content).
+        routes.put("POST /admin/feedback/reply", request -> {
+            com.google.gson.JsonObject in = request.json().getAsJsonObject();
+            synchronized (this) {
+                for (com.google.gson.JsonObject item : feedback) {
+                    if (item.get("id").getAsString().equals(in.get("feedbackId").getAsString())) {
+                        com.google.gson.JsonObject reply = new com.google.gson.JsonObject();
+                        reply.addProperty("id", "r" + System.nanoTime());
+                        reply.addProperty("content", in.get("content").getAsString());
+                        reply.addProperty("replyTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                        reply.addProperty("replyTimestamp", System.currentTimeMillis());
+                        reply.addProperty("replyType", "admin");
+                        item.getAsJsonArray("replies").add(reply);
+                        unreadReplies.add(item.get("id").getAsString());
+                    }
+                }
+            }
+            return ok();
+        });
         routes.put("POST /user_event", request -> {
             synchronized (this) {
                 events.add(request.json());
@@ -104,6 +159,61 @@ public final class StandInServer {
         body.add("output", output);
         body.add("usage", usage);
         body.addProperty("request_id", java.util.UUID.randomUUID().toString());
+        return body;
+    }
+
+    /**
+     * A posted feedback, kept with the device id of the X-Device-Id header; the app sends none, so its
+     * feedback is kept under "" and listed for every device.
+     */
+    private Object submitFeedback(Request request) {
+        com.google.gson.JsonObject in = request.json().getAsJsonObject();
+        com.google.gson.JsonObject item = new com.google.gson.JsonObject();
+        synchronized (this) {
+            item.addProperty("id", "f" + (feedback.size() + 1));
+            item.addProperty("device", request.headers.getOrDefault("x-device-id", ""));
+            item.addProperty("feedback", in.get("feedbackContent").getAsString());
+            item.addProperty("contact", in.get("contactInfo").getAsString());
+            item.addProperty("feedbackTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            item.add("replies", new com.google.gson.JsonArray());
+            feedback.add(0, item);
+        }
+        return ok();
+    }
+
+    private synchronized List<com.google.gson.JsonObject> feedbackOf(String device) {
+        List<com.google.gson.JsonObject> items = new ArrayList<>();
+        for (com.google.gson.JsonObject item : feedback) {
+            String owner = item.get("device").getAsString();
+            if (owner.isEmpty() || owner.equals(device)) items.add(item);
+        }
+        return items;
+    }
+
+    /** The device's replies not yet viewed; viewing marks them. */
+    private synchronized int unread(String device, boolean view) {
+        int count = 0;
+        for (com.google.gson.JsonObject item : feedbackOf(device)) {
+            if (view ? unreadReplies.remove(item.get("id").getAsString()) : unreadReplies.contains(item.get("id").getAsString())) count++;
+        }
+        return count;
+    }
+
+    private Object feedbackList(Request request) {
+        String device = request.query.get("deviceId");
+        int page = Integer.parseInt(request.query.getOrDefault("page", "1"));
+        int size = Integer.parseInt(request.query.getOrDefault("pageSize", "20"));
+        List<com.google.gson.JsonObject> items = feedbackOf(device);
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(items.size(), page * size); i++) list.add(items.get(i).deepCopy());
+        com.google.gson.JsonObject data = new com.google.gson.JsonObject();
+        data.add("list", list);
+        data.addProperty("total", items.size());
+        data.addProperty("page", page);
+        data.addProperty("pageSize", size);
+        data.addProperty("unreadCount", unread(device, false));
+        com.google.gson.JsonObject body = ok();
+        body.add("data", data);
         return body;
     }
 

@@ -42,8 +42,10 @@ public final class LoadDataCoroutine extends SuspendTask implements ComposableCo
         Checks.throwOnFailure(result);
         this.address.getClass();
         Logger2 logger = FeedbackBadgeManager.logger;
-        // The fetch task is set to subscribe on the io scheduler.
-        Checks.checkValue(Observable.fromCallable(new FeedbackFetchTask(0)).subscribeOn(Schedulers.io()), "subscribeOn(...)");
+        // The unread-reply check runs on the io scheduler; a failure is only logged.
+        Observable check = Observable.fromCallable(new FeedbackFetchTask(0)).subscribeOn(Schedulers.io());
+        Checks.checkValue(check, "subscribeOn(...)");
+        check.subscribe(value -> { }, error -> logger.error((Throwable) error, () -> "checkUnreadReplies() failed"));
         return UnitHolder.INSTANCE;
     }
 }

@@ -277,6 +277,7 @@ public class AppRunner {
             View view = find(roots.get(i), target);
             if (view != null) {
                 while (!(longClick ? view.isLongClickable() : view.isClickable()) && view.getParent() instanceof View) view = (View) view.getParent();
+                if (!view.isEnabled()) return;
                 if (longClick) view.performLongClick(); else view.performClick();
                 return;
             }
@@ -286,7 +287,8 @@ public class AppRunner {
                     AccessibilityAction<Function0<Boolean>> action = n.getConfig().getOrElseNullable(
                             longClick ? SemanticsActions.INSTANCE.getOnLongClick() : SemanticsActions.INSTANCE.getOnClick(), () -> null);
                     if (action != null && action.getAction() != null) {
-                        action.getAction().invoke();
+                        // A disabled control takes no tap.
+                        if (!n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) action.getAction().invoke();
                         return;
                     }
                 }

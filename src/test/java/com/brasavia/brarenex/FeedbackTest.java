@@ -1,0 +1,90 @@
+package com.brasavia.brarenex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import app.feedback.FeedbackScreen;
+import server.StandInServer;
+
+/** Feedback from settings: the form posts to the stand-in, the history shows it with its replies. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
+
+    private static AppRunner settings() {
+        AppRunner app = new AppRunner();
+        app.start(null);
+        app.step("click:同意");
+        app.step("click:跳过");
+        app.step("click:wfish_settings");
+        return app;
+    }
+
+    private static int stored(StandInServer server) {
+        synchronized (server) {
+            return server.feedback.size();
+        }
+    }
+
+    @Test
+    public void anEmptyFormCannotSubmitAndAFilledOneIsStoredAndCloses() {
+        StandInServer server = StandInServer.start();
+        AppRunner app = settings();
+        app.step("click:意见反馈");
+        int before = stored(server);
+        app.step("click:提交反馈");
+        app.settle(500, true);
+        assertEquals(before, stored(server));
+        assertTrue(((androidx.fragment.app.FragmentActivity) app.top()).getSupportFragmentManager().getFragments().get(0) instanceof FeedbackScreen);
+
+        app.step("type:请输入反馈内容=希望加一个夜间模式");
+        app.step("type:请输入联系方式,以便我们与您取得联系=qq 123");
+        app.step("click:提交反馈");
+        app.settle(500, true);
+        assertEquals(before + 1, stored(server));
+        JsonObject posted;
+        synchronized (server) {
+            posted = server.feedback.get(0);
+        }
+        assertEquals("希望加一个夜间模式", posted.get("feedback").getAsString());
+        assertEquals("qq 123", posted.get("contact").getAsString());
+        assertEquals("反馈提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(app.texts().contains("设置"));
+    }
+
+    @Test
+    public void theHistoryShowsTheFeedbackWithItsReplies() {
+        StandInServer server = StandInServer.start();
+        AppRunner app = settings();
+        app.step("click:意见反馈");
+        app.step("type:请输入反馈内容=能不能换个木鱼声音");
+        app.step("click:提交反馈");
+        app.settle(500, true);
+        String id;
+        synchronized (server) {
+            id = server.feedback.get(0).get("id").getAsString();
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("feedbackId", id);
+        reply.addProperty("content", "下个版本加上");
+        server.routes.get("POST /admin/feedback/reply").apply(new StandInServer.Request("POST", "/admin/feedback/reply", reply.toString()));
+        app.step("click:反馈记录");
+        app.settle(1000, true);
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("能不能换个木鱼声音"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("下个版本加上")));
+    }
+}
