@@ -58,9 +58,10 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp")
 public class AppRunner {
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The intents started for apps outside this one (share, store), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
     private CharSequence lastToast;
 
     /** Before the Application starts, so that its base URL setting points at the stand-in. */
@@ -172,7 +173,8 @@ public class AppRunner {
         Application app = (Application) androidx.test.core.app.ApplicationProvider.getApplicationContext();
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null) {
+            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
+                outside.add(next);
                 System.out.println("[started outside the app] " + next + (next.getExtras() != null ? " " + next.getExtras() : ""));
                 continue;
             }

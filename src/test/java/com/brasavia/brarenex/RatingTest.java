@@ -1,0 +1,54 @@
+package com.brasavia.brarenex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
+
+import server.StandInServer;
+
+/**
+ * The rating prompt on the home. Its brand and session state are held for the process, so this class
+ * runs in a sandbox of its own (its own instrumentation settings).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"com.brasavia.common.util.SecUtil", "app.rating"})
+public class RatingTest {
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
+
+    @Test
+    public void theHomeAsksOnceForARatingAndAgreeOpensTheBrandsStore() {
+        ShadowBuild.setBrand("OPPO");
+        ((Context) ApplicationProvider.getApplicationContext()).getSharedPreferences("mmkv_default", Context.MODE_PRIVATE)
+                .edit().putInt("score_active_day", 3).commit();
+        AppRunner app = new AppRunner();
+        app.start(null);
+        app.step("click:同意");
+        app.step("click:跳过");
+        assertTrue(app.texts().toString(), app.texts().contains("去好评"));
+        app.step("click:score_agree");
+        Intent store = app.outside.get(app.outside.size() - 1);
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("oaps://mk/developer/comment?pkg=com.brasavia.brarenex", store.getDataString());
+        assertFalse(app.texts().contains("去好评"));
+
+        app.stack.get(0).pause().stop().destroy();
+        app.stack.clear();
+        app.start(null);
+        assertFalse(app.texts().contains("去好评"));
+    }
+}
