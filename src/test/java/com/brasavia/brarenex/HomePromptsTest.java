@@ -16,15 +16,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 
+import app.donation.DonationSettings;
 import server.StandInServer;
 
 /**
- * The rating prompt on the home. Its brand and session state are held for the process, so this class
- * runs in a sandbox of its own (its own instrumentation settings).
+ * The prompts of the home: rating and donation guide. They show once per process and read the brand
+ * once, so this class runs in a sandbox of its own (its own instrumentation settings).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"com.brasavia.common.util.SecUtil", "app.rating"})
-public class RatingTest {
+public class HomePromptsTest {
     @BeforeClass
     public static void startServer() {
         StandInServer.start();
@@ -50,5 +51,25 @@ public class RatingTest {
         app.stack.clear();
         app.start(null);
         assertFalse(app.texts().contains("去好评"));
+        // Its page stays registered for taps while it lives; the next test taps its own.
+        app.stack.get(0).pause().stop().destroy();
+    }
+
+    @Test
+    public void theThirdTapShowsTheDonationGuideWhoseConfirmOpensTheQrPageAndCounts() {
+        ShadowBuild.setBrand("OPPO");
+        AppRunner app = new AppRunner();
+        app.start(null);
+        app.step("click:同意");
+        app.step("click:跳过");
+        app.step("click:wfish_image");
+        app.step("click:wfish_image");
+        assertFalse(app.texts().contains("赞赏"));
+        app.step("click:wfish_image");
+        assertTrue(app.texts().toString(), app.texts().contains("感谢陪伴"));
+        app.step("click:赞赏");
+        assertTrue(app.texts().toString(), app.texts().contains("致每一位支持者"));
+        assertEquals(1, ((Number) DonationSettings.totalDonationCount.getValue(DonationSettings.INSTANCE,
+                DonationSettings.delegatedProperties[1])).intValue());
     }
 }
