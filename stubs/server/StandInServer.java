@@ -86,6 +86,12 @@ public final class StandInServer {
         routes.put("GET /greeting", this::greeting);
         routes.put("GET /blessing", this::blessing);
         routes.put("POST /api/v1/apps/YOUR_APP_ID/completion", this::chat);
+        routes.put("GET /blessing/recommendations", this::recommendations);
+        routes.put("GET /god/all", request -> {
+            com.google.gson.JsonObject body = data("gods.json").getAsJsonObject();
+            body.addProperty("total", body.getAsJsonArray("gods").size());
+            return body;
+        });
         routes.put("POST /feedback", this::submitFeedback);
         routes.put("GET /feedback/list", this::feedbackList);
         routes.put("GET /feedback/detail", request -> {
@@ -159,6 +165,28 @@ public final class StandInServer {
         body.add("output", output);
         body.add("usage", usage);
         body.addProperty("request_id", java.util.UUID.randomUUID().toString());
+        return body;
+    }
+
+    /** Up to count phrases for the god (its own first), then for the bless type, from data/recommendations.json. */
+    private Object recommendations(Request request) {
+        com.google.gson.JsonObject phrases = data("recommendations.json").getAsJsonObject();
+        String type = request.query.getOrDefault("bless_type", "random");
+        String god = request.query.get("god_id");
+        int count = Integer.parseInt(request.query.getOrDefault("count", "4"));
+        com.google.gson.JsonArray picked = new com.google.gson.JsonArray();
+        for (String group : new String[]{"gods", "types"}) {
+            JsonElement list = phrases.getAsJsonObject(group).get(group.equals("gods") ? String.valueOf(god) : type);
+            if (list == null) continue;
+            for (JsonElement phrase : list.getAsJsonArray()) {
+                if (picked.size() < count) picked.add(phrase);
+            }
+        }
+        com.google.gson.JsonObject body = ok();
+        body.addProperty("source", "server");
+        body.addProperty("blessType", type);
+        body.addProperty("godId", god);
+        body.add("recommendations", picked);
         return body;
     }
 
