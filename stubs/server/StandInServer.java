@@ -92,6 +92,17 @@ public final class StandInServer {
             body.addProperty("total", body.getAsJsonArray("gods").size());
             return body;
         });
+        routes.put("GET /songs", request -> {
+            com.google.gson.JsonArray songs = data("songs.json").getAsJsonArray();
+            for (JsonElement song : songs) {
+                // Each song's md5 is its file's, as the player checks the download against it.
+                String url = song.getAsJsonObject().get("url").getAsString();
+                song.getAsJsonObject().addProperty("md5", md5(new File(dataDir, url)));
+            }
+            com.google.gson.JsonObject body = ok();
+            body.add("songs", songs);
+            return body;
+        });
         routes.put("POST /feedback", this::submitFeedback);
         routes.put("GET /feedback/list", this::feedbackList);
         routes.put("GET /feedback/detail", request -> {
@@ -243,6 +254,17 @@ public final class StandInServer {
         com.google.gson.JsonObject body = ok();
         body.add("data", data);
         return body;
+    }
+
+    private static String md5(File file) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(Files.readAllBytes(file.toPath()));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (IOException | java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static com.google.gson.JsonObject ok() {

@@ -39,9 +39,10 @@ public final class MusicListConsumer implements Consumer {
             default:
                 Intrinsics.checkNotNullParameter(th, "error");
                 this.viewModel.logger.error(th, new ValueSupplier(2));
-                // If palette extraction fails, the same resource value is published for both
-                // colors, so observers still get an update.
-                ImageColor imageColor = new ImageColor(2131099808, 2131099808);
+                // If palette extraction fails, the same fallback colour is published for both, so
+                // observers still get an update.
+                int fallback = app.common.ErrorReporter.getColor(2131099808);
+                ImageColor imageColor = new ImageColor(fallback, fallback);
                 this.viewModel.playingLiveData.h(imageColor);
                 return;
         }

@@ -43,7 +43,7 @@ open class SleepMusicFragment : BaseFragment(PageArgs("sleep_music")) {
 		}
 		// One padding value is applied to all five player buttons.
 		val padding = getPadding()
-		val playPrev = rootView.findViewById<IconicsImageView>(R.id.play_prev)
+		val playPrev = rootView.findViewById<IconicsImageView>(R.id.play_previous)
 		ViewUtils.applyStyle(playPrev, padding)
 		// The PlayerClickListener codes 0 to 4 follow the event names: previous, play or pause,
 		// next, timer, queue.

@@ -20,7 +20,11 @@ public class IconicsImageView extends AppCompatImageView {
 
     public IconicsImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setIcon(new IconicsDrawable(context));
+        // The icon named in the layout (app:iiv_icon="gmd-skip-next"), else an empty one.
+        android.content.res.TypedArray array = context.obtainStyledAttributes(attrs, com.brasavia.brarenex.R.styleable.IconicsImageView);
+        String name = array.getString(com.brasavia.brarenex.R.styleable.IconicsImageView_iiv_icon);
+        array.recycle();
+        setIcon(name == null ? new IconicsDrawable(context) : new IconicsDrawable(context, name));
     }
 
     public IconicsDrawable getIcon() {

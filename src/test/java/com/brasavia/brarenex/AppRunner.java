@@ -93,6 +93,8 @@ public class AppRunner {
         StandInServer.start();
         // The system starts the manifest's content providers (androidx startup: the icon font); Robolectric does not.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.brasavia.brarenex.androidx-startup");
+        // The JVM host has none of Fresco's native code (bitmap copies for postprocessors).
+        com.facebook.imagepipeline.core.NativeCodeSetup.setUseNativeCode(false);
         // The device's media decoder: every source plays for two seconds.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(2000, 0));
         Intent intent = new Intent(Intent.ACTION_VIEW);
