@@ -28,6 +28,8 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -156,7 +158,9 @@ class CultivationFragment : BaseFragment(PageArgs("my", DEFAULT_INDEX)) {
                 val monthStart = todayStart - 24.toDuration(DurationUnit.HOURS).inWholeMilliseconds * dayOfMonth
                 StatsRepository.INSTANCE.getStatistics(monthStart, dayMillis + todayStart)
             }
-            2 -> StatsRepository.INSTANCE.getStatistics(0L, Long.MAX_VALUE)
+            // Every record: none lies after today, so the range ends at tomorrow's midnight (the
+            // store steps day by day, and an end of Long.MAX_VALUE would never be reached).
+            2 -> todayRange
             3 -> todayRange
             else -> {
                 ErrorReporter.report(IllegalArgumentException("Invalid time range: " + selectedRange.value))
@@ -190,6 +194,16 @@ class CultivationFragment : BaseFragment(PageArgs("my", DEFAULT_INDEX)) {
                         // The rate divides by the total days of the selected range and returns 0
                         // when there are none. Without the guard the bar would get NaN or
                         // Infinity. With 3 records today over 12 days the rate is 0.25.
+                        // The range the figures above count.
+                        TabRow(selectedTabIndex = selectedRange.value) {
+                            listOf("本周", "本月", "全部", "截至今天").forEachIndexed { index, title ->
+                                Tab(
+                                    selected = selectedRange.value == index,
+                                    onClick = { selectedRange.value = index },
+                                    text = { Text(title) }
+                                )
+                            }
+                        }
                         drawStatsSection(
                             totalCheckIns = count,
                             continuousDays = currentCount,
