@@ -35,6 +35,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -581,6 +582,16 @@ class CultivationFragment : BaseFragment(PageArgs("my", DEFAULT_INDEX)) {
                     }
                 }
             }
+        }
+    }
+
+    /** One badge of the badge wall (CultivationBadgesContent): its icon, faded while locked, its name and rule. */
+    @Composable
+    fun BadgeItem(modifier: Modifier = Modifier, title: String, description: String, @DrawableRes icon: Int, unlocked: Boolean) {
+        Column(modifier = modifier.alpha(if (unlocked) 1f else 0.4f), horizontalAlignment = Alignment.CenterHorizontally) {
+            androidx.compose.foundation.Image(painter = painterResource(icon), contentDescription = title, modifier = Modifier.size(48.dp))
+            Text(text = title, fontSize = 14.sp)
+            Text(text = description, fontSize = 12.sp)
         }
     }
 

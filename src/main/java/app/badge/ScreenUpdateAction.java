@@ -19,7 +19,7 @@ public final class ScreenUpdateAction implements hf.n_2 {
 
     /**
      * Replays drawSuccessSection with the captured arguments. The flags get their lowest bit set
-     * and come just before the composer, which goes last here.
+     * and go after the composer, as the compiled composable takes them.
      */
     @Override
     public final Object invoke(Object $composer, Object _changed) {
@@ -29,7 +29,7 @@ public final class ScreenUpdateAction implements hf.n_2 {
         int secondArg = this.secondArg;
         int changed = this.flags;
 
-        screen.drawSuccessSection(firstArg, secondArg, t_2.m(changed | 1), (n_2)$composer);
+        screen.drawSuccessSection(firstArg, secondArg, (n_2) $composer, t_2.m(changed | 1));
         return unit;
     }
 }
