@@ -14,6 +14,11 @@ public final class c0_2 {
         bridge.Compose.call(IconKt.class, "Icon-*", painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
+    public static void b(g1.f_2 icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+                         int defaults) {
+        b(icon.real, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     public static void b(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, Modifier modifier,
                          long tint, Composer composer, int changed, int defaults) {
         bridge.Compose.call(IconKt.class, "Icon-*", icon, contentDescription, modifier, tint, composer, changed, defaults);

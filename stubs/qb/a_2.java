@@ -9,6 +9,9 @@ import com.facebook.soloader.nativeloader.NativeLoaderDelegate;
  * foundation's HorizontalPager (c) and painterResource (q0) among others.
  */
 public final class a_2 {
+    /** The cached lock icon vector (Icons.Filled.Lock's backing field), built on first use. */
+    public static g1.f_2 c;
+
     private a_2() {
     }
 
