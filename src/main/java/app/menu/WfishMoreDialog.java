@@ -72,8 +72,8 @@ public final class WfishMoreDialog extends BaseBottomSheetDialog {
             findViewById.setBackground(gradientDrawable);
         }
         // Unlike rootView, this lookup has no null check, so the layout must contain
-        // R.id.container.
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.container);
+        // R.id.container. It is looked up in the layout: the sheet's own frame has that id too.
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rootView).findViewById(R.id.container);
         this.recyclerView = recyclerView;
         // Each bindViews call makes a fresh adapter and listener, replacing any earlier ones.
         MenuAdapter menuAdapter = new MenuAdapter(new DialogMenuListener(this));
