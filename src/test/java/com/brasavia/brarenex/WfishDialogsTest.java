@@ -1,0 +1,54 @@
+package com.brasavia.brarenex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import app.home.BrareNexManager;
+import server.StandInServer;
+
+/** The wooden-fish page's more menu and its dialogs, by button and by deeplink. */
+@RunWith(RobolectricTestRunner.class)
+public class WfishDialogsTest {
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
+
+    private static AppRunner home() {
+        AppRunner app = new AppRunner();
+        app.start(null);
+        app.step("click:同意");
+        app.step("click:跳过");
+        return app;
+    }
+
+    @Test
+    public void theMoreMenuResetsTheMeritAfterConfirming() {
+        AppRunner app = home();
+        app.step("click:wfish_image");
+        app.step("click:wfish_more");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("皮肤", "解气中心", "定时关闭", "重置功德", "沉浸模式", "开启桌面挂件")));
+        app.step("click:重置功德");
+        assertTrue(app.texts().contains("确定要将功德清零吗？"));
+        app.step("click:确定");
+        assertEquals(0L, (long) (Long) BrareNexManager.totalBlessCountPref.getValue(BrareNexManager.INSTANCE, BrareNexManager.properties[2]));
+        assertTrue(app.texts().contains("功德 0"));
+    }
+
+    @Test
+    public void dialogDeeplinksOpenTheBlessTypeChooserAndTheMeritCalendar() {
+        AppRunner app = home();
+        app.step("deeplink:brarenex://deeplink.example/wfish/dialog/choose_bless_type");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("选择祈福类型", "学业")));
+        app.step("back");
+        app.step("deeplink:brarenex://deeplink.example/wfish/dialog/blessing_calendar");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("知道了", "28")));
+    }
+}
