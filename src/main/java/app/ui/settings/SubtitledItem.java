@@ -21,6 +21,14 @@ public final class SubtitledItem extends SettingItem {
         this.visible = visible;
     }
 
+    /** A row with a subtitle (the unread-reply badge of the feedback history row). */
+    public SubtitledItem(String label, Setting setting, boolean visible, String subtitle) {
+        super(2, setting);
+        this.label = label;
+        this.subtitle = subtitle;
+        this.visible = visible;
+    }
+
     @Override
     public final void updateFrom(MusicViewData musicViewData) {
         // No state to take over from the other item.

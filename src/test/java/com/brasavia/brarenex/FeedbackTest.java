@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import app.feedback.FeedbackBadgeManager;
 import app.feedback.FeedbackScreen;
 import server.StandInServer;
 
@@ -63,10 +64,14 @@ public class FeedbackTest {
         assertEquals("qq 123", posted.get("contact").getAsString());
         assertEquals("反馈提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertTrue(app.texts().contains("设置"));
+
+        // The feedback deeplink opens the form too.
+        app.step("deeplink:brarenex://deeplink.example/feedback");
+        assertTrue(((androidx.fragment.app.FragmentActivity) app.top()).getSupportFragmentManager().getFragments().get(0) instanceof FeedbackScreen);
     }
 
     @Test
-    public void theHistoryShowsTheFeedbackWithItsReplies() {
+    public void aReplyBadgesTheHistoryRowAndTheHistoryShowsItUntilRead() {
         StandInServer server = StandInServer.start();
         AppRunner app = settings();
         app.step("click:意见反馈");
@@ -81,10 +86,19 @@ public class FeedbackTest {
         reply.addProperty("feedbackId", id);
         reply.addProperty("content", "下个版本加上");
         server.routes.get("POST /admin/feedback/reply").apply(new StandInServer.Request("POST", "/admin/feedback/reply", reply.toString()));
+        // Five minutes later, settings opened again: the unread reply badges the history row.
+        FeedbackBadgeManager.lastCheckTime = 0;
+        app.step("back");
+        app.step("click:wfish_settings");
+        app.settle(1000, true);
+        assertTrue(app.texts().toString(), app.texts().contains("1 条新回复"));
+
         app.step("click:反馈记录");
         app.settle(1000, true);
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("能不能换个木鱼声音"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("下个版本加上")));
+        app.step("back");
+        assertTrue(app.texts().toString(), app.texts().contains("反馈记录") && !app.texts().contains("1 条新回复"));
     }
 }

@@ -17,5 +17,11 @@ class SettingsActivity : HostActivity() {
     /** The settings list over its view model, SettingsState. */
     class AppSettingsFragment : SettingsFragment<SettingsState>() {
         override fun getViewModelClass(): Class<*> = SettingsState::class.java
+
+        /** Back from a page (the feedback history marks replies read): the rows are built again. */
+        override fun onResume() {
+            super.onResume()
+            (viewModel as SettingsState?)?.reload()
+        }
     }
 }
