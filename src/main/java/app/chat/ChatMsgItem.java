@@ -28,7 +28,9 @@ public abstract class ChatMsgItem extends MusicViewData {
     @Override // recycler.MusicViewData
     public final boolean isSameItem(MusicViewData musicViewData) {
         Intrinsics.checkNotNullParameter(musicViewData, "other");
-        return (musicViewData instanceof ChatMsgItem) && Intrinsics.areEqual(this.chatMsg.getMsgId(), ((ChatMsgItem) musicViewData).chatMsg.getMsgId());
+        // Rows without an id (the greeting, the failure notice) are only the same row as themselves.
+        return (musicViewData instanceof ChatMsgItem) && Intrinsics.areEqual(this.chatMsg.getMsgId(), ((ChatMsgItem) musicViewData).chatMsg.getMsgId())
+                && (this.chatMsg.getMsgId().length() > 0 || this.chatMsg == ((ChatMsgItem) musicViewData).chatMsg);
     }
 
     /**
