@@ -71,6 +71,10 @@ public class SleepTest {
         app.step("click:play_or_pause");
         app.settle(500, true);
         assertEquals(GoogleMaterial.Icon.gmd_pause, icon(app, "play_or_pause"));
+        // The song (two seconds here) completes and starts again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        app.settle(1000, true);
+        assertEquals(GoogleMaterial.Icon.gmd_pause, icon(app, "play_or_pause"));
         app.step("click:play_or_pause");
         app.settle(500, true);
         assertEquals(GoogleMaterial.Icon.gmd_play_arrow, icon(app, "play_or_pause"));
