@@ -6,7 +6,9 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -71,7 +73,7 @@ public final class StandInServer {
     public final List<Request> requests = new ArrayList<>();
     public final File dataDir;
     /** The feedback posted, newest first, and the ids of those with a reply not yet viewed. */
-    public final List<com.google.gson.JsonObject> feedback = new ArrayList<>();
+    public final List<JsonObject> feedback = new ArrayList<>();
     public final java.util.Set<String> unreadReplies = new java.util.HashSet<>();
     /** The user event batches posted, oldest first. */
     public final List<JsonElement> events = new ArrayList<>();
@@ -88,62 +90,52 @@ public final class StandInServer {
         routes.put("POST /api/v1/apps/YOUR_APP_ID/completion", this::chat);
         routes.put("GET /blessing/recommendations", this::recommendations);
         routes.put("GET /god/all", request -> {
-            com.google.gson.JsonObject body = data("gods.json").getAsJsonObject();
+            JsonObject body = data("gods.json").getAsJsonObject();
             body.addProperty("total", body.getAsJsonArray("gods").size());
             return body;
         });
         routes.put("GET /songs", request -> {
-            com.google.gson.JsonArray songs = data("songs.json").getAsJsonArray();
+            JsonArray songs = data("songs.json").getAsJsonArray();
             for (JsonElement song : songs) {
                 // Each song's md5 is its file's, as the player checks the download against it.
                 String url = song.getAsJsonObject().get("url").getAsString();
                 song.getAsJsonObject().addProperty("md5", md5(new File(dataDir, url)));
             }
-            com.google.gson.JsonObject body = ok();
+            JsonObject body = ok();
             body.add("songs", songs);
             return body;
         });
         routes.put("POST /feedback", this::submitFeedback);
         routes.put("GET /feedback/list", this::feedbackList);
         routes.put("GET /feedback/detail", request -> {
-            com.google.gson.JsonObject body = ok();
-            synchronized (this) {
-                for (com.google.gson.JsonObject item : feedback) {
-                    if (item.get("id").getAsString().equals(request.query.get("feedbackId"))) body.add("data", item.deepCopy());
-                }
-            }
-            return body;
+            JsonObject item = feedbackById(request.query.get("feedbackId"));
+            return withData(item == null ? null : item.deepCopy());
         });
         routes.put("GET /feedback/unread_count", request -> {
-            com.google.gson.JsonObject data = new com.google.gson.JsonObject();
+            JsonObject data = new JsonObject();
             data.addProperty("unreadCount", unread(request.query.get("deviceId"), false));
-            com.google.gson.JsonObject body = ok();
-            body.add("data", data);
-            return body;
+            return withData(data);
         });
         routes.put("POST /feedback/mark_viewed", request -> {
-            com.google.gson.JsonObject data = new com.google.gson.JsonObject();
+            JsonObject data = new JsonObject();
             data.addProperty("updatedCount", unread(request.json().getAsJsonObject().get("deviceId").getAsString(), true));
             data.addProperty("viewTime", System.currentTimeMillis());
-            com.google.gson.JsonObject body = ok();
-            body.add("data", data);
-            return body;
+            return withData(data);
         });
         // The stand-in's own admin call: a reply to a feedback (body: feedbackId, content).
         routes.put("POST /admin/feedback/reply", request -> {
-            com.google.gson.JsonObject in = request.json().getAsJsonObject();
+            JsonObject in = request.json().getAsJsonObject();
             synchronized (this) {
-                for (com.google.gson.JsonObject item : feedback) {
-                    if (item.get("id").getAsString().equals(in.get("feedbackId").getAsString())) {
-                        com.google.gson.JsonObject reply = new com.google.gson.JsonObject();
-                        reply.addProperty("id", "r" + System.nanoTime());
-                        reply.addProperty("content", in.get("content").getAsString());
-                        reply.addProperty("replyTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
-                        reply.addProperty("replyTimestamp", System.currentTimeMillis());
-                        reply.addProperty("replyType", "admin");
-                        item.getAsJsonArray("replies").add(reply);
-                        unreadReplies.add(item.get("id").getAsString());
-                    }
+                JsonObject item = feedbackById(in.get("feedbackId").getAsString());
+                if (item != null) {
+                    JsonObject reply = new JsonObject();
+                    reply.addProperty("id", "r" + System.nanoTime());
+                    reply.addProperty("content", in.get("content").getAsString());
+                    reply.addProperty("replyTime", now());
+                    reply.addProperty("replyTimestamp", System.currentTimeMillis());
+                    reply.addProperty("replyType", "admin");
+                    item.getAsJsonArray("replies").add(reply);
+                    unreadReplies.add(item.get("id").getAsString());
                 }
             }
             return ok();
@@ -160,19 +152,19 @@ public final class StandInServer {
     private Object chat(Request request) {
         String prompt = request.json().getAsJsonObject().getAsJsonObject("input").get("prompt").getAsString();
         String text = "你说“" + prompt + "”。我听到了，慢慢说，我一直在。";
-        com.google.gson.JsonObject output = new com.google.gson.JsonObject();
+        JsonObject output = new JsonObject();
         output.addProperty("finish_reason", "stop");
         output.addProperty("session_id", "stand-in");
         output.addProperty("text", text);
-        com.google.gson.JsonObject model = new com.google.gson.JsonObject();
+        JsonObject model = new JsonObject();
         model.addProperty("input_tokens", prompt.length());
         model.addProperty("output_tokens", text.length());
         model.addProperty("model_id", "stand-in");
-        com.google.gson.JsonArray models = new com.google.gson.JsonArray();
+        JsonArray models = new JsonArray();
         models.add(model);
-        com.google.gson.JsonObject usage = new com.google.gson.JsonObject();
+        JsonObject usage = new JsonObject();
         usage.add("models", models);
-        com.google.gson.JsonObject body = ok();
+        JsonObject body = ok();
         body.add("output", output);
         body.add("usage", usage);
         body.addProperty("request_id", java.util.UUID.randomUUID().toString());
@@ -181,11 +173,11 @@ public final class StandInServer {
 
     /** Up to count phrases for the god (its own first), then for the bless type, from data/recommendations.json. */
     private Object recommendations(Request request) {
-        com.google.gson.JsonObject phrases = data("recommendations.json").getAsJsonObject();
+        JsonObject phrases = data("recommendations.json").getAsJsonObject();
         String type = request.query.getOrDefault("bless_type", "random");
         String god = request.query.get("god_id");
         int count = Integer.parseInt(request.query.getOrDefault("count", "4"));
-        com.google.gson.JsonArray picked = new com.google.gson.JsonArray();
+        JsonArray picked = new JsonArray();
         for (String group : new String[]{"gods", "types"}) {
             JsonElement list = phrases.getAsJsonObject(group).get(group.equals("gods") ? String.valueOf(god) : type);
             if (list == null) continue;
@@ -193,7 +185,7 @@ public final class StandInServer {
                 if (picked.size() < count) picked.add(phrase);
             }
         }
-        com.google.gson.JsonObject body = ok();
+        JsonObject body = ok();
         body.addProperty("source", "server");
         body.addProperty("blessType", type);
         body.addProperty("godId", god);
@@ -206,23 +198,23 @@ public final class StandInServer {
      * feedback is kept under "" and listed for every device.
      */
     private Object submitFeedback(Request request) {
-        com.google.gson.JsonObject in = request.json().getAsJsonObject();
-        com.google.gson.JsonObject item = new com.google.gson.JsonObject();
+        JsonObject in = request.json().getAsJsonObject();
+        JsonObject item = new JsonObject();
         synchronized (this) {
             item.addProperty("id", "f" + (feedback.size() + 1));
             item.addProperty("device", request.headers.getOrDefault("x-device-id", ""));
             item.addProperty("feedback", in.get("feedbackContent").getAsString());
             item.addProperty("contact", in.get("contactInfo").getAsString());
-            item.addProperty("feedbackTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
-            item.add("replies", new com.google.gson.JsonArray());
+            item.addProperty("feedbackTime", now());
+            item.add("replies", new JsonArray());
             feedback.add(0, item);
         }
         return ok();
     }
 
-    private synchronized List<com.google.gson.JsonObject> feedbackOf(String device) {
-        List<com.google.gson.JsonObject> items = new ArrayList<>();
-        for (com.google.gson.JsonObject item : feedback) {
+    private synchronized List<JsonObject> feedbackOf(String device) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject item : feedback) {
             String owner = item.get("device").getAsString();
             if (owner.isEmpty() || owner.equals(device)) items.add(item);
         }
@@ -232,7 +224,7 @@ public final class StandInServer {
     /** The device's replies not yet viewed; viewing marks them. */
     private synchronized int unread(String device, boolean view) {
         int count = 0;
-        for (com.google.gson.JsonObject item : feedbackOf(device)) {
+        for (JsonObject item : feedbackOf(device)) {
             if (view ? unreadReplies.remove(item.get("id").getAsString()) : unreadReplies.contains(item.get("id").getAsString())) count++;
         }
         return count;
@@ -242,16 +234,32 @@ public final class StandInServer {
         String device = request.query.get("deviceId");
         int page = Integer.parseInt(request.query.getOrDefault("page", "1"));
         int size = Integer.parseInt(request.query.getOrDefault("pageSize", "20"));
-        List<com.google.gson.JsonObject> items = feedbackOf(device);
-        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        List<JsonObject> items = feedbackOf(device);
+        JsonArray list = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(items.size(), page * size); i++) list.add(items.get(i).deepCopy());
-        com.google.gson.JsonObject data = new com.google.gson.JsonObject();
+        JsonObject data = new JsonObject();
         data.add("list", list);
         data.addProperty("total", items.size());
         data.addProperty("page", page);
         data.addProperty("pageSize", size);
         data.addProperty("unreadCount", unread(device, false));
-        com.google.gson.JsonObject body = ok();
+        return withData(data);
+    }
+
+    private synchronized JsonObject feedbackById(String id) {
+        for (JsonObject item : feedback) {
+            if (item.get("id").getAsString().equals(id)) return item;
+        }
+        return null;
+    }
+
+    /** The time as the feedback pages show it, e.g. "2026-12-16 23:43:18". */
+    private static String now() {
+        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+    }
+
+    private static JsonObject withData(JsonElement data) {
+        JsonObject body = ok();
         body.add("data", data);
         return body;
     }
@@ -267,16 +275,16 @@ public final class StandInServer {
         }
     }
 
-    private static com.google.gson.JsonObject ok() {
-        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+    private static JsonObject ok() {
+        JsonObject body = new JsonObject();
         body.addProperty("code", 0);
         return body;
     }
 
     /** The greeting of the day: one of data/greetings.json, by the day of the year. */
     private Object greeting(Request request) {
-        com.google.gson.JsonArray greetings = data("greetings.json").getAsJsonArray();
-        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        JsonArray greetings = data("greetings.json").getAsJsonArray();
+        JsonObject body = new JsonObject();
         body.addProperty("code", 0);
         body.addProperty("greeting", greetings.get(java.time.LocalDate.now().getDayOfYear() % greetings.size()).getAsString());
         return body;
@@ -284,12 +292,12 @@ public final class StandInServer {
 
     /** One blessing per bless type, picked at random from data/blessings.json. */
     private Object blessing(Request request) {
-        com.google.gson.JsonObject blessMap = new com.google.gson.JsonObject();
+        JsonObject blessMap = new JsonObject();
         for (Map.Entry<String, JsonElement> type : data("blessings.json").getAsJsonObject().entrySet()) {
-            com.google.gson.JsonArray lines = type.getValue().getAsJsonArray();
+            JsonArray lines = type.getValue().getAsJsonArray();
             blessMap.addProperty(type.getKey(), lines.get(random.nextInt(lines.size())).getAsString());
         }
-        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        JsonObject body = new JsonObject();
         body.addProperty("code", 0);
         body.add("blessMap", blessMap);
         return body;
@@ -297,9 +305,9 @@ public final class StandInServer {
 
     /** The jokes feed of data/funny.json; quotes only when is_inspiration_quote_enable is true. */
     private Object funny(Request request) {
-        com.google.gson.JsonObject body = data("funny.json").getAsJsonObject();
+        JsonObject body = data("funny.json").getAsJsonObject();
         if (!Boolean.parseBoolean(request.query.get("is_inspiration_quote_enable"))) {
-            com.google.gson.JsonArray kept = new com.google.gson.JsonArray();
+            JsonArray kept = new JsonArray();
             for (JsonElement item : body.getAsJsonArray("funny")) {
                 if (!item.getAsJsonObject().has("inspirationalQuote")) kept.add(item);
             }
