@@ -53,11 +53,9 @@ public class AnalyticsTest {
         synchronized (server) {
             from = server.events.size();
         }
-        AppRunner app = new AppRunner();
+        AppRunner app;
         try {
-            app.start(null);
-            app.step("click:同意");
-            app.step("click:跳过");
+            app = AppRunner.home();
             app.step("click:段子");
             app.settle(6000, true);
         } finally {

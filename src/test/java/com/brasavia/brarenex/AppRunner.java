@@ -88,6 +88,21 @@ public class AppRunner {
         }
     }
 
+    /** The app started by its launcher activity. */
+    public static AppRunner started() {
+        AppRunner app = new AppRunner();
+        app.start(null);
+        return app;
+    }
+
+    /** A first start taken through the privacy consent and the preference screen to the home. */
+    public static AppRunner home() {
+        AppRunner app = started();
+        app.step("click:同意");
+        app.step("click:跳过");
+        return app;
+    }
+
     /** Starts the launcher activity, with a deeplink when uri is not null. */
     public Activity start(String uri) {
         StandInServer.start();

@@ -27,12 +27,7 @@ public class ChatTest {
     }
 
     private static AppRunner chat(boolean firstStart) {
-        AppRunner app = new AppRunner();
-        app.start(null);
-        if (firstStart) {
-            app.step("click:同意");
-            app.step("click:跳过");
-        }
+        AppRunner app = firstStart ? AppRunner.home() : AppRunner.started();
         app.step("click:AI聊天");
         return app;
     }

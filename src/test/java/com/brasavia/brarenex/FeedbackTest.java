@@ -26,10 +26,7 @@ public class FeedbackTest {
     }
 
     private static AppRunner settings() {
-        AppRunner app = new AppRunner();
-        app.start(null);
-        app.step("click:同意");
-        app.step("click:跳过");
+        AppRunner app = AppRunner.home();
         app.step("click:wfish_settings");
         return app;
     }

@@ -34,12 +34,7 @@ public class FunnyTest {
     }
 
     private static AppRunner funny(boolean firstStart) {
-        AppRunner app = new AppRunner();
-        app.start(null);
-        if (firstStart) {
-            app.step("click:同意");
-            app.step("click:跳过");
-        }
+        AppRunner app = firstStart ? AppRunner.home() : AppRunner.started();
         app.step("click:段子");
         app.settle(1000, true);
         return app;

@@ -36,10 +36,7 @@ public class HomePromptsTest {
         ShadowBuild.setBrand("OPPO");
         ((Context) ApplicationProvider.getApplicationContext()).getSharedPreferences("mmkv_default", Context.MODE_PRIVATE)
                 .edit().putInt("score_active_day", 3).commit();
-        AppRunner app = new AppRunner();
-        app.start(null);
-        app.step("click:同意");
-        app.step("click:跳过");
+        AppRunner app = AppRunner.home();
         assertTrue(app.texts().toString(), app.texts().contains("去好评"));
         app.step("click:score_agree");
         Intent store = app.outside.get(app.outside.size() - 1);
@@ -58,10 +55,7 @@ public class HomePromptsTest {
     @Test
     public void theThirdTapShowsTheDonationGuideWhoseConfirmOpensTheQrPageAndCounts() {
         ShadowBuild.setBrand("OPPO");
-        AppRunner app = new AppRunner();
-        app.start(null);
-        app.step("click:同意");
-        app.step("click:跳过");
+        AppRunner app = AppRunner.home();
         app.step("click:wfish_image");
         app.step("click:wfish_image");
         assertFalse(app.texts().contains("赞赏"));

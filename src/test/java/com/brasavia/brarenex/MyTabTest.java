@@ -41,10 +41,7 @@ public class MyTabTest {
         long day = StatisticsUtils.startOfDay(System.currentTimeMillis() - 8 * 86_400_000L);
         ((Context) ApplicationProvider.getApplicationContext()).getSharedPreferences("mmkv_merit_statistics", Context.MODE_PRIVATE)
                 .edit().putLong("merit_count_" + day, 5L).putLong("first_active_day_start", day).commit();
-        AppRunner app = new AppRunner();
-        app.start(null);
-        app.step("click:同意");
-        app.step("click:跳过");
+        AppRunner app = AppRunner.home();
         app.step("click:wfish_image");
         app.step("click:wfish_image");
         app.step("click:我的");

@@ -26,10 +26,7 @@ public class SettingsTest {
 
     @Test
     public void theRowsOpenTheirPagesAndShareSendsTheApkThroughTheProvider() {
-        AppRunner app = new AppRunner();
-        app.start(null);
-        app.step("click:同意");
-        app.step("click:跳过");
+        AppRunner app = AppRunner.home();
         app.step("click:wfish_settings");
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("设置", "意见反馈", "反馈记录", "帮助", "捐赠", "分享应用", "隐私协议", "关于")));
 

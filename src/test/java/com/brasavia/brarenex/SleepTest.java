@@ -33,12 +33,7 @@ public class SleepTest {
     }
 
     private static AppRunner sleep(boolean firstStart) {
-        AppRunner app = new AppRunner();
-        app.start(null);
-        if (firstStart) {
-            app.step("click:同意");
-            app.step("click:跳过");
-        }
+        AppRunner app = firstStart ? AppRunner.home() : AppRunner.started();
         app.step("click:助眠");
         app.settle(1000, true);
         return app;

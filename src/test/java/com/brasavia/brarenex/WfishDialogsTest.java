@@ -21,17 +21,9 @@ public class WfishDialogsTest {
         StandInServer.start();
     }
 
-    private static AppRunner home() {
-        AppRunner app = new AppRunner();
-        app.start(null);
-        app.step("click:同意");
-        app.step("click:跳过");
-        return app;
-    }
-
     @Test
     public void theMoreMenuResetsTheMeritAfterConfirming() {
-        AppRunner app = home();
+        AppRunner app = AppRunner.home();
         app.step("click:wfish_image");
         app.step("click:wfish_more");
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("皮肤", "解气中心", "定时关闭", "重置功德", "沉浸模式", "开启桌面挂件")));
@@ -44,7 +36,7 @@ public class WfishDialogsTest {
 
     @Test
     public void dialogDeeplinksOpenTheBlessTypeChooserAndTheMeritCalendar() {
-        AppRunner app = home();
+        AppRunner app = AppRunner.home();
         app.step("deeplink:brarenex://deeplink.example/wfish/dialog/choose_bless_type");
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("选择祈福类型", "学业")));
         app.step("back");

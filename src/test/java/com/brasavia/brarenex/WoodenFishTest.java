@@ -23,14 +23,6 @@ public class WoodenFishTest {
         StandInServer.start();
     }
 
-    private static AppRunner home() {
-        AppRunner app = new AppRunner();
-        app.start(null);
-        app.step("click:同意");
-        app.step("click:跳过");
-        return app;
-    }
-
     private static long merit() {
         return (Long) BrareNexManager.totalBlessCountPref.getValue(BrareNexManager.INSTANCE, BrareNexManager.properties[2]);
     }
@@ -48,7 +40,7 @@ public class WoodenFishTest {
 
     @Test
     public void tapRaisesMeritShowsTheBlessLineAndRecordsStatistics() {
-        AppRunner app = home();
+        AppRunner app = AppRunner.home();
         long before = merit();
         int recorded = statisticsToday();
         app.click("wfish_image", false);
@@ -61,7 +53,7 @@ public class WoodenFishTest {
 
     @Test
     public void clickDeeplinkTapsNTimesAndTheMilestoneShowsTheServerBlessingCard() {
-        AppRunner app = home();
+        AppRunner app = AppRunner.home();
         long before = merit();
         app.step("deeplink:brarenex://deeplink.example/wfish/action/click?view=wooden_fish&count=" + (9 - before) + "&interval_ms=20");
         app.settle(1500);
@@ -73,7 +65,7 @@ public class WoodenFishTest {
 
     @Test
     public void autoTapTapsOnItsIntervalUntilTurnedOff() {
-        AppRunner app = home();
+        AppRunner app = AppRunner.home();
         app.step("click:wfish_auto_on");
         app.settle(2500, true);
         assertTrue(merit() >= 2);
@@ -89,7 +81,7 @@ public class WoodenFishTest {
         Function<StandInServer.Request, Object> greeting = server.routes.remove("GET /greeting");
         Function<StandInServer.Request, Object> blessing = server.routes.remove("GET /blessing");
         try {
-            AppRunner app = home();
+            AppRunner app = AppRunner.home();
             List<String> texts = app.texts();
             assertTrue(texts.toString(), texts.contains("今天也要好好照顾自己。") || texts.contains("早安，愿你今天心平气和。")
                     || texts.contains("愿你所求皆如愿，所行化坦途。") || texts.contains("静下心来，敲一敲木鱼。"));
@@ -103,9 +95,8 @@ public class WoodenFishTest {
             server.routes.put("GET /blessing", blessing);
         }
         // The next start (consent given) goes home with the server's greeting of the day.
-        AppRunner app = new AppRunner();
-        app.start(null);
-        assertTrue(app.texts().contains(server.data("greetings.json").getAsJsonArray()
-                .get(java.time.LocalDate.now().getDayOfYear() % 7).getAsString()));
+        com.google.gson.JsonArray greetings = server.data("greetings.json").getAsJsonArray();
+        assertTrue(AppRunner.started().texts().contains(
+                greetings.get(java.time.LocalDate.now().getDayOfYear() % greetings.size()).getAsString()));
     }
 }
