@@ -8,6 +8,7 @@ import com.brasavia.brarenex.R;
 import com.brasavia.common.widget.bottom.BottomNavigationBar;
 
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -30,8 +31,14 @@ import lazy.LazyValue;
  */
 public final class HomeFragment extends BaseFragment {
     /** The first path segments a tab answers to: each tab's key and its aliases (HomeTab), in the order of the bar. */
-    public static final Set<String> tabKeys = kotlin.collections.SetsKt.linkedSetOf("wfish", "wooden_fish", "wooden_fish_tab", "wfish_tab",
-            "ai_chat", "chat", "ai_chat_tab", "funny", "charging", "funny_tab", "sleep", "sleep_tab", "my", "my_tab");
+    public static final Set<String> tabKeys = new LinkedHashSet<>();
+
+    static {
+        for (int kind : new int[]{4, 0, 1, 3, 2}) {
+            tabKeys.add(HomeTab.tabKey(kind));
+            tabKeys.addAll(HomeTab.tabAliases(kind));
+        }
+    }
 
     public final Map<String, TabEntry> tabsByKey = new LinkedHashMap<>();
     public String currentTab;

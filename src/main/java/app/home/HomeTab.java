@@ -26,7 +26,7 @@ public final class HomeTab extends BaseHomeTab {
      * Kinds 1 to 4 have fixed keys. Any other value, including 0 or a negative, falls back to
      * "ai_chat".
      */
-    private static String tabKey(int kind) {
+    static String tabKey(int kind) {
         switch (kind) {
             case 1:
                 return "funny";
@@ -45,7 +45,7 @@ public final class HomeTab extends BaseHomeTab {
      * These are extra deeplink hosts for the same tab. The default branch matches the fallback in
      * tabKey.
      */
-    private static Set tabAliases(int kind) {
+    static Set tabAliases(int kind) {
         switch (kind) {
             case 1:
                 return SetUtils.setOf(new String[]{"charging", "funny_tab"});
