@@ -52,9 +52,8 @@ public final class AppInitTask extends BaseTask {
     }
 
     /** Calls to an absolute URL (the chat completion) go to the app's server too, keeping their path. */
-    private static okhttp3.Response toServer(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
+    private static okhttp3.Response toServer(okhttp3.Interceptor.Chain chain, okhttp3.HttpUrl server) throws java.io.IOException {
         okhttp3.Request request = chain.request();
-        okhttp3.HttpUrl server = okhttp3.HttpUrl.get(NetConfig.baseUrl);
         if (!request.url().host().equals(server.host()) || request.url().port() != server.port()) {
             request = request.newBuilder().url(request.url().newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build()).build();
         }
@@ -66,9 +65,10 @@ public final class AppInitTask extends BaseTask {
         switch (this.kind) {
             case 0:
                 NetConfig.baseUrl = System.getProperty(BASE_URL_PROPERTY, "http://localhost:8080/");
+                okhttp3.HttpUrl server = okhttp3.HttpUrl.get(NetConfig.baseUrl);
                 NetConfig.retrofit = new Retrofit.Builder()
-                        .baseUrl(NetConfig.baseUrl)
-                        .client(new OkHttpClient.Builder().addInterceptor(AppInitTask::toServer).build())
+                        .baseUrl(server)
+                        .client(new OkHttpClient.Builder().addInterceptor(chain -> toServer(chain, server)).build())
                         .addConverterFactory(GsonConverterFactory.create())
                         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                         .build();
