@@ -64,7 +64,7 @@ public class AppRunner {
     public final List<Intent> outside = new ArrayList<>();
     private CharSequence lastToast;
 
-    /** Before the Application starts, so that its base URL setting points at the stand-in. */
+    /** Before the Application starts, so that its base URL setting points at the stand-in (each test class does this). */
     @BeforeClass
     public static void startServer() {
         StandInServer.start();
@@ -72,7 +72,6 @@ public class AppRunner {
 
     @Test
     public void run() throws Exception {
-        StandInServer.start();
         String steps = System.getProperty("steps", "");
         File out = new File("target/run");
         out.mkdirs();
@@ -105,7 +104,6 @@ public class AppRunner {
 
     /** Starts the launcher activity, with a deeplink when uri is not null. */
     public Activity start(String uri) {
-        StandInServer.start();
         // The system starts the manifest's content providers (androidx startup: the icon font); Robolectric does not.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.brasavia.brarenex.androidx-startup");
         // The JVM host has none of Fresco's native code (bitmap copies for postprocessors).
