@@ -44,6 +44,8 @@ public class FunnyTest {
     public void theFeedComesFromTheServerThenFromTheCacheAtItsLastPosition() {
         AppRunner app = funny(true);
         assertTrue(app.texts().contains("闹钟响了三次，我跟它讲了三次道理，它终于不响了。"));
+        // Like only pops its count (the code keeps no like); dislike turns to the next card.
+        app.step("click:funny_like");
         app.step("click:funny_dislike");
         assertTrue(app.texts().contains("猫：这个箱子是我的，你只是暂时住在我家。"));
         app.stack.get(0).pause().stop().destroy();
