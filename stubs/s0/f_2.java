@@ -35,6 +35,8 @@ public final class f_2 implements Function2<Object, Object, Object>, Function3<O
     public final Object block;
     public final boolean tracked;
     private final boolean real;
+    /** The real ComposableLambda that gives a decompiled lambda its restart group, so that its state reads recompose it. */
+    private Object restartable;
 
     public f_2(int key, Object block, boolean tracked) {
         this(key, block, tracked, false);
@@ -83,18 +85,41 @@ public final class f_2 implements Function2<Object, Object, Object>, Function3<O
         return value;
     }
 
+    private Object restartable(Object direct) {
+        if (restartable == null) {
+            restartable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, direct);
+        }
+        return restartable;
+    }
+
+    private static Object realComposer(Object composer) {
+        return composer instanceof k0.r_2 ? ((k0.r_2) composer).real : composer;
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((Function2) block).invoke(composer(composer), changed);
+        if (real) {
+            return ((Function2) block).invoke(composer(composer), changed);
+        }
+        Function2<Object, Object, Object> direct = (c, ch) -> ((Function2) block).invoke(composer(c), ch);
+        return ((Function2) restartable(direct)).invoke(realComposer(composer), changed);
     }
 
     @Override
     public Object invoke(Object first, Object composer, Object changed) {
-        return ((Function3) block).invoke(arg(first), composer(composer), changed);
+        if (real) {
+            return ((Function3) block).invoke(arg(first), composer(composer), changed);
+        }
+        Function3<Object, Object, Object, Object> direct = (f, c, ch) -> ((Function3) block).invoke(arg(f), composer(c), ch);
+        return ((Function3) restartable(direct)).invoke(first, realComposer(composer), changed);
     }
 
     @Override
     public Object invoke(Object first, Object second, Object composer, Object changed) {
-        return ((Function4) block).invoke(arg(first), arg(second), composer(composer), changed);
+        if (real) {
+            return ((Function4) block).invoke(arg(first), arg(second), composer(composer), changed);
+        }
+        Function4<Object, Object, Object, Object, Object> direct = (f, s, c, ch) -> ((Function4) block).invoke(arg(f), arg(s), composer(c), ch);
+        return ((Function4) restartable(direct)).invoke(first, second, realComposer(composer), changed);
     }
 }
