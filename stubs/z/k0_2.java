@@ -31,7 +31,9 @@ public final class k0_2 extends i0_2 {
 
     private static MutableState<?> pageCountState(PagerState state) {
         try {
-            return (MutableState<?>) state.getClass().getMethod("getPageCountState").invoke(state);
+            java.lang.reflect.Method getter = state.getClass().getMethod("getPageCountState");
+            getter.setAccessible(true);
+            return (MutableState<?>) getter.invoke(state);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -40,8 +42,12 @@ public final class k0_2 extends i0_2 {
     private static Saver<?, ?> saver() {
         try {
             Class<?> type = Class.forName("androidx.compose.foundation.pager.DefaultPagerState");
-            Object companion = type.getField("Companion").get(null);
-            return (Saver<?, ?>) companion.getClass().getMethod("getSaver").invoke(companion);
+            java.lang.reflect.Field field = type.getField("Companion");
+            field.setAccessible(true);
+            Object companion = field.get(null);
+            java.lang.reflect.Method getSaver = companion.getClass().getMethod("getSaver");
+            getSaver.setAccessible(true);
+            return (Saver<?, ?>) getSaver.invoke(companion);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

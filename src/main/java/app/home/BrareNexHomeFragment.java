@@ -23,6 +23,7 @@ import app.badge.StatisticsRepository;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 import app.blessing.BrareNexAudio;
+import app.blessing.GodPreloadDelegate;
 import app.blessing2.MeritCalendarDialog;
 import app.blessing2.SpeedEffectView;
 import app.brarenex.FragmentHostCallbacks;
@@ -97,6 +98,7 @@ public final class BrareNexHomeFragment extends BaseFragment implements TapListe
         super(new PageArgs("wfish", 2));
         addDelegate(new DonationGuidePresenter(this));
         addDelegate(hostCallbacks);
+        addDelegate(new GodPreloadDelegate());
     }
 
     @Override
