@@ -75,6 +75,8 @@ public final class StandInServer {
     /** The feedback posted, newest first, and the ids of those with a reply not yet viewed. */
     public final List<JsonObject> feedback = new ArrayList<>();
     public final java.util.Set<String> unreadReplies = new java.util.HashSet<>();
+    /** The custom god images uploaded, by the MD5 the app sends (imageHash). */
+    public final Map<String, byte[]> godImages = new LinkedHashMap<>();
     /** The user event batches posted, oldest first. */
     public final List<JsonElement> events = new ArrayList<>();
     private final java.util.Random random = new java.util.Random();
@@ -105,6 +107,16 @@ public final class StandInServer {
             body.add("songs", songs);
             return body;
         });
+        routes.put("GET /custom_god_image/status", request -> {
+            String hash = request.query.get("imageHash");
+            JsonObject data = new JsonObject();
+            synchronized (this) {
+                data.addProperty("exists", godImages.containsKey(hash));
+                if (godImages.containsKey(hash)) data.add("item", godImageItem(hash));
+            }
+            return withData(data);
+        });
+        routes.put("POST /custom_god_image/upload", this::uploadGodImage);
         routes.put("POST /feedback", this::submitFeedback);
         routes.put("GET /feedback/list", this::feedbackList);
         routes.put("GET /feedback/detail", request -> {
@@ -244,6 +256,38 @@ public final class StandInServer {
         data.addProperty("pageSize", size);
         data.addProperty("unreadCount", unread(device, false));
         return withData(data);
+    }
+
+    /** Keeps the multipart upload's image part under its imageHash part; a hash it holds is a duplicate. */
+    private synchronized Object uploadGodImage(Request request) {
+        String type = request.headers.get("content-type");
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length());
+        // ISO-8859-1 keeps one char per byte, so the image bytes come back unchanged.
+        String body = new String(request.body, StandardCharsets.ISO_8859_1);
+        Map<String, String> parts = new LinkedHashMap<>();
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            int name = part.indexOf("name=\"");
+            if (split < 0 || name < 0 || name > split) continue;
+            String value = part.substring(split + 4);
+            parts.put(part.substring(name + 6, part.indexOf('"', name + 6)), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+        }
+        String hash = parts.get("imageHash");
+        boolean duplicate = godImages.containsKey(hash);
+        if (!duplicate) godImages.put(hash, parts.get("image").getBytes(StandardCharsets.ISO_8859_1));
+        JsonObject data = new JsonObject();
+        data.addProperty("uploaded", !duplicate);
+        data.addProperty("duplicate", duplicate);
+        data.add("item", godImageItem(hash));
+        return withData(data);
+    }
+
+    private JsonObject godImageItem(String hash) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", new ArrayList<>(godImages.keySet()).indexOf(hash) + 1);
+        item.addProperty("imageHash", hash);
+        item.addProperty("fileSize", godImages.get(hash).length);
+        return item;
     }
 
     private synchronized JsonObject feedbackById(String id) {
