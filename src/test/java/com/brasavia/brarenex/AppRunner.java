@@ -45,6 +45,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -153,6 +154,9 @@ public class AppRunner {
                     top().getOnBackPressedDispatcher().onBackPressed();
                 }
                 break;
+            case "scroll":
+                for (View root : roots()) scroll(root);
+                break;
             case "wait":
                 settle(Long.parseLong(arg), true);
                 return;
@@ -175,6 +179,7 @@ public class AppRunner {
     public void settle(long millis, boolean realTime) {
         for (long t = 0; t <= millis; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (View root : roots()) layoutCompose(root);
             try {
                 Thread.sleep(realTime ? 100 : 15);
             } catch (InterruptedException e) {
@@ -354,6 +359,33 @@ public class AppRunner {
         if (v instanceof TextView && (target.contentEquals(((TextView) v).getText()) || (((TextView) v).getHint() != null && target.contentEquals(((TextView) v).getHint())))) return v;
         if (v.getContentDescription() != null && target.contentEquals(v.getContentDescription())) return v;
         return null;
+    }
+
+    /**
+     * Measures and lays out the Compose views whose content changed, as each drawn frame does on a
+     * device (Robolectric draws none), like Compose's own test rule.
+     */
+    private static void layoutCompose(View v) {
+        if (v instanceof ViewRootForTest) {
+            if (((ViewRootForTest) v).getHasPendingMeasureOrLayout()) ((ViewRootForTest) v).measureAndLayoutForTest();
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) layoutCompose(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    /** Scrolls every Compose list and scroll area of this window far down, as a fling to the end would. */
+    private void scroll(View v) {
+        if (v instanceof ViewRootForTest) {
+            scroll(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        } else if (v instanceof ViewGroup && v.isShown()) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scroll(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    private void scroll(SemanticsNode node) {
+        AccessibilityAction<Function2<Float, Float, Boolean>> action = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollBy(), () -> null);
+        if (action != null && action.getAction() != null) action.getAction().invoke(0f, 100_000f);
+        for (SemanticsNode child : node.getChildren()) scroll(child);
     }
 
     private SemanticsNode findSemantics(View v, String target) {

@@ -98,4 +98,25 @@ public class FeedbackTest {
         app.step("back");
         assertTrue(app.texts().toString(), app.texts().contains("反馈记录") && !app.texts().contains("1 条新回复"));
     }
+
+    @Test
+    public void theHistoryLoadsItsSecondPageNearItsEnd() {
+        StandInServer server = StandInServer.start();
+        int before = stored(server);
+        for (int i = 1; i <= 25; i++) {
+            JsonObject posted = new JsonObject();
+            posted.addProperty("feedbackContent", "第" + i + "条反馈");
+            posted.addProperty("contactInfo", "");
+            server.routes.get("POST /feedback").apply(new StandInServer.Request("POST", "/feedback", posted.toString()));
+        }
+        AppRunner app = settings();
+        app.step("click:反馈记录");
+        app.settle(1000, true);
+        assertTrue(app.texts().toString(), app.texts().contains("共 " + (before + 25) + " 条反馈"));
+        assertTrue(!app.texts().contains("第1条反馈"));
+        app.step("scroll");
+        app.settle(1000, true);
+        app.step("scroll");
+        assertTrue(app.texts().toString(), app.texts().contains("第1条反馈"));
+    }
 }
