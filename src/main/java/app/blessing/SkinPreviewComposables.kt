@@ -219,7 +219,7 @@ fun readMoreButton(
 
     // Keyed on isEnabled, so the loop is cancelled and restarted whenever the flag changes.
     LaunchedEffect(isEnabled) {
-        BounceAnimationLoop(isEnabled, scaleAnim)
+        BounceAnimationLoop(isEnabled, scaleAnim).bounce()
     }
 
     Column(
@@ -328,11 +328,11 @@ fun rotateGodList(allGods: List<God>): List<God> {
         .filter { it in allGodIdSet }
         .distinct()
 
-    // Ids not in the queue are shuffled and placed ahead of the queued ones, so they are picked
-    // first.
-    val unseenGods = allGodIds.filter { it !in storedQueue }.toMutableList()
-    unseenGods.shuffle()
-    val seenGods = storedQueue
+    // The queue holds the ids not yet shown; they come first. The others (those just shown, and
+    // gods added since) are shuffled and follow them.
+    val unseenGods = storedQueue
+    val seenGods = allGodIds.filter { it !in storedQueue }.toMutableList()
+    seenGods.shuffle()
 
     // Example: 6 gods and an empty queue give 6 shuffled ids. The first 4 are shown and the other
     // 2 are stored.

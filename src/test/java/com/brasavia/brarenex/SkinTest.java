@@ -25,6 +25,7 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Function;
 
@@ -81,6 +82,18 @@ public class SkinTest {
         List<Object> local = new ArrayList<>(BlessContentRecommendationRepository.getRecommendations(6, GodStore.getSelectedGodId()));
         local.remove("好事成双");
         assertTrue(app.texts().toString(), app.texts().contains((String) local.get(0)));
+    }
+
+    @Test
+    public void eachOpeningShowsFourGodsNotShownTheTimeBefore() {
+        AppRunner app = skin();
+        List<String> texts = app.texts();
+        List<String> first = texts.subList(texts.indexOf("守护神") + 1, texts.indexOf("守护神") + 5);
+        app.step("back");
+        app.step("deeplink:brarenex://deeplink.example/skin");
+        texts = app.texts();
+        List<String> second = texts.subList(texts.indexOf("守护神") + 1, texts.indexOf("守护神") + 5);
+        assertTrue(first + " then " + second, Collections.disjoint(first, second));
     }
 
     @Test
