@@ -15,14 +15,14 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
-    public static void TitleBar(String title, boolean showBack, Object background, Object contentColor, Composer composer,
+    public static void TitleBar(String title, boolean showBack, Object titleColor, Object backColor, Composer composer,
                                 int changed, int defaults) {
         bridge.Compose.call(app.ui.TitleBarKt.class, "TitleBar-*", title, showBack, 0L, 0L, null, composer, changed, defaults | 28);
     }
 
-    public static void titleBar(String title, boolean showBack, long background, long contentColor, Composer composer,
+    public static void titleBar(String title, boolean showBack, long titleColor, long backColor, Composer composer,
                                 int changed, int defaults) {
-        bridge.Compose.call(app.ui.TitleBarKt.class, "TitleBar-*", title, showBack, background, contentColor, null, composer, changed, defaults | 16);
+        bridge.Compose.call(app.ui.TitleBarKt.class, "TitleBar-*", title, showBack, titleColor, backColor, null, composer, changed, defaults | 16);
     }
 
     public static void UriImage(Uri uri, int blurIterations, int blurRadius, Modifier modifier, Composer composer, int changed) {

@@ -1,7 +1,6 @@
 package app.ui
 
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,27 +17,27 @@ import androidx.compose.ui.unit.sp
 
 /**
  * A page's title bar: the title centred, and with showBack a back arrow that runs onBack, or goes
- * back like the system back key. The title and arrow take contentColor; background fills the bar.
+ * back like the system back key, in their colours (the theme's when unspecified).
  */
 @Composable
 fun TitleBar(
     title: String,
     showBack: Boolean = true,
-    background: Color = Color.Transparent,
-    contentColor: Color = Color.Unspecified,
+    titleColor: Color = Color.Unspecified,
+    backColor: Color = Color.Unspecified,
     onBack: (() -> Unit)? = null
 ) {
     val activity = LocalContext.current as? ComponentActivity
-    Box(Modifier.fillMaxWidth().height(48.dp).background(background)) {
+    Box(Modifier.fillMaxWidth().height(48.dp)) {
         if (showBack) {
             Text(
                 "‹",
                 Modifier.align(Alignment.CenterStart).clickable { onBack?.invoke() ?: activity?.onBackPressedDispatcher?.onBackPressed() }
                     .padding(horizontal = 16.dp),
-                color = contentColor,
+                color = backColor,
                 fontSize = 28.sp
             )
         }
-        Text(title, Modifier.align(Alignment.Center), color = contentColor, fontSize = 17.sp)
+        Text(title, Modifier.align(Alignment.Center), color = titleColor, fontSize = 17.sp)
     }
 }
