@@ -74,8 +74,8 @@ public final class ContentRecomposeLambda implements hf.n_2 {
                 int flagsExtra = this.flagsExtra;
                 k0.n_2 composer = (k0.n_2) obj;
                 ((Integer) obj2).intValue();
-                int stability = CultivationFragment.STABILITY;
-                cultivationFragment.CardRow(modifier, text, secondText, size, enabled, composer, t_2.m(changed | 1), flagsExtra);
+                int stability = CultivationFragment.$stable;
+                cultivationFragment.drawIconCard(modifier, text, secondText, size, enabled, composer, t_2.m(changed | 1), flagsExtra);
                 return unit;
             }
         }
