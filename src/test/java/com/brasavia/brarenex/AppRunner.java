@@ -298,7 +298,13 @@ public class AppRunner {
         for (int i = roots.size() - 1; i >= 0; i--) {
             View view = find(roots.get(i), target);
             if (view != null) {
+                View found = view;
                 while (!(longClick ? view.isLongClickable() : view.isClickable()) && view.getParent() instanceof View) view = (View) view.getParent();
+                if (!(longClick ? view.isLongClickable() : view.isClickable())) {
+                    // Nothing clickable holds it (a view that takes touches itself): a tap on its centre.
+                    tap(roots.get(i), found);
+                    return;
+                }
                 if (!view.isEnabled()) return;
                 if (longClick) view.performLongClick(); else view.performClick();
                 return;
@@ -317,6 +323,15 @@ public class AppRunner {
             }
         }
         throw new AssertionError("nothing to click: " + target + " on " + texts());
+    }
+
+    private static void tap(View root, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Types into the EditText or Compose text field with this id name or showing this text or hint. */

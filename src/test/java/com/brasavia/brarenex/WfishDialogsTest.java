@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import app.doll.DollCatalog;
 import app.home.BrareNexManager;
 import server.StandInServer;
 
@@ -42,5 +43,19 @@ public class WfishDialogsTest {
         app.step("back");
         app.step("deeplink:brarenex://deeplink.example/wfish/dialog/blessing_calendar");
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("知道了", "28")));
+    }
+
+    @Test
+    public void aHitOnTheDollCountsAndSwitchingDollsStoresTheChoice() {
+        AppRunner app = AppRunner.home();
+        app.step("click:wfish_more");
+        app.step("click:解气中心");
+        assertTrue(app.texts().containsAll(List.of("解气中心", "奸诈小人", "已解气 0 次")));
+        app.step("click:出气娃娃");
+        app.step("click:出气娃娃");
+        assertTrue(app.texts().contains("已解气 2 次"));
+        app.step("click:换一个");
+        assertTrue(app.texts().contains("压榨下属的老板"));
+        assertEquals("boss", DollCatalog.Companion.getSelectedDollId());
     }
 }
