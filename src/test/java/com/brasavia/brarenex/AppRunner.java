@@ -154,6 +154,12 @@ public class AppRunner {
                     top().getOnBackPressedDispatcher().onBackPressed();
                 }
                 break;
+            case "grant":
+                // The user allows drawing over other apps in the system settings, then comes back.
+                if (!arg.equals("overlay")) throw new IllegalArgumentException("unknown permission " + arg);
+                org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+                stack.get(stack.size() - 1).pause().resume();
+                break;
             case "scroll":
                 for (View root : roots()) scroll(root);
                 break;
@@ -219,7 +225,7 @@ public class AppRunner {
         controller.pause().stop().destroy();
     }
 
-    /** The window roots of the top activity, bottom first (its decor, then dialogs and popups). */
+    /** The window roots of the top activity, bottom first (its decor, then dialogs and popups), and the app's overlay windows. */
     @SuppressWarnings("unchecked")
     public List<View> roots() {
         List<View> roots = new ArrayList<>();
@@ -231,7 +237,7 @@ public class AppRunner {
             Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
             for (View v : new ArrayList<>((List<View>) views.get(instance))) {
-                if (v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE && (v == top.getWindow().getDecorView() || activityOf(v.getContext()) == top)) roots.add(v);
+                if (v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE && (v == top.getWindow().getDecorView() || activityOf(v.getContext()) == top || activityOf(v.getContext()) == null)) roots.add(v);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
@@ -255,7 +261,7 @@ public class AppRunner {
     }
 
     private void collect(View v, List<String> texts) {
-        if (v.getVisibility() != View.VISIBLE || v.getWidth() == 0 || v.getHeight() == 0) return;
+        if (v.getVisibility() != View.VISIBLE || v.getAlpha() == 0f || v.getWidth() == 0 || v.getHeight() == 0) return;
         if (v instanceof ViewRootForTest) {
             collectSemantics(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         } else if (v instanceof TextView) {

@@ -3,6 +3,8 @@ package com.brasavia.brarenex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.provider.Settings;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import app.brarenex.OverlayPreferences;
 import app.doll.DollCatalog;
 import app.home.BrareNexManager;
 import server.StandInServer;
@@ -57,5 +60,22 @@ public class WfishDialogsTest {
         app.step("click:换一个");
         assertTrue(app.texts().contains("压榨下属的老板"));
         assertEquals("boss", DollCatalog.Companion.getSelectedDollId());
+    }
+
+    @Test
+    public void theOverlayFishShowsOnceAllowedAndItsTapsCountMerit() {
+        AppRunner app = AppRunner.home();
+        app.step("click:wfish_more");
+        app.step("click:开启桌面挂件");
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, app.outside.get(app.outside.size() - 1).getAction());
+        assertTrue(!OverlayPreferences.isEnabled());
+        app.step("grant:overlay");
+        assertTrue(OverlayPreferences.isEnabled());
+        app.step("click:wooden_fish");
+        assertTrue(app.texts().contains("功德 1"));
+        app.step("click:wfish_more");
+        app.step("click:关闭桌面挂件");
+        assertTrue(!OverlayPreferences.isEnabled());
+        assertTrue(app.roots().stream().noneMatch(root -> root.getId() == R.id.root_layout));
     }
 }
