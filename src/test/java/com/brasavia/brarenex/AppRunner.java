@@ -261,7 +261,7 @@ public class AppRunner {
     }
 
     private void collect(View v, List<String> texts) {
-        if (v.getVisibility() != View.VISIBLE || v.getAlpha() == 0f || v.getWidth() == 0 || v.getHeight() == 0) return;
+        if (v.getVisibility() != View.VISIBLE || v.getWidth() == 0 || v.getHeight() == 0) return;
         if (v instanceof ViewRootForTest) {
             collectSemantics(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         } else if (v instanceof TextView) {

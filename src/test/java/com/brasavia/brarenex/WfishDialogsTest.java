@@ -3,15 +3,30 @@ package com.brasavia.brarenex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.provider.Settings;
+
+import com.aigestudio.wheelpicker.WheelPicker;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 
+import app.blessing2.NewCardChanceDialog;
 import app.brarenex.OverlayPreferences;
 import app.doll.DollCatalog;
 import app.home.BrareNexManager;
@@ -46,6 +61,30 @@ public class WfishDialogsTest {
         app.step("back");
         app.step("deeplink:brarenex://deeplink.example/wfish/dialog/blessing_calendar");
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("知道了", "28")));
+        app.step("back");
+        // The new-card popup shows its card and closes by itself after three seconds.
+        app.step("deeplink:brarenex://deeplink.example/wfish/dialog/new_card_chance");
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof NewCardChanceDialog && !dialog.isShowing()));
+    }
+
+    @Test
+    public void theOffTimerStopsAutoTapWhenItEnds() {
+        AppRunner app = AppRunner.home();
+        app.step("click:wfish_auto_on");
+        app.step("click:wfish_more");
+        app.step("click:定时关闭");
+        WheelPicker wheel = null;
+        for (android.view.View root : app.roots()) {
+            if (root.findViewById(R.id.wpTimer) != null) wheel = root.findViewById(R.id.wpTimer);
+        }
+        wheel.f(1, false);
+        app.step("click:确定");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        app.settle(1500, true);
+        long stopped = (Long) BrareNexManager.totalBlessCountPref.getValue(BrareNexManager.INSTANCE, BrareNexManager.properties[2]);
+        app.settle(2500, true);
+        assertEquals(stopped, (long) (Long) BrareNexManager.totalBlessCountPref.getValue(BrareNexManager.INSTANCE, BrareNexManager.properties[2]));
+        assertTrue(stopped > 0);
     }
 
     @Test
@@ -77,5 +116,31 @@ public class WfishDialogsTest {
         app.step("click:关闭桌面挂件");
         assertTrue(!OverlayPreferences.isEnabled());
         assertTrue(app.roots().stream().noneMatch(root -> root.getId() == R.id.root_layout));
+    }
+
+    @Test
+    public void aChosenBlessTypeUsesACardWhoseSaveWritesAPngToTheGallery() throws Exception {
+        AppRunner app = AppRunner.home();
+        app.step("click:wfish_bless_card");
+        assertEquals("福卡用完了，请继续敲木鱼获取福卡~", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        BrareNexManager.leftCardCountPref.setValue(BrareNexManager.INSTANCE, BrareNexManager.properties[1], 1);
+        app.step("click:wfish_bless_card");
+        app.step("click:学业");
+        app.settle(1000, true);
+        assertEquals(0, BrareNexManager.INSTANCE.getLeftCardCount());
+        // The card shows one of the stand-in's study blessings, a line per phrase.
+        assertTrue(app.texts().toString(), app.texts().contains("学有所成\n一举高中") || app.texts().contains("思如泉涌\n下笔有神"));
+
+        ContentResolver resolver = app.top().getContentResolver();
+        app.step("click:收下好运");
+        ContentValues values = shadowOf(resolver).getInsertStatements().get(0).getContentValues();
+        assertTrue(values.getAsString("_display_name").matches("bless_card_\\d+\\.png"));
+        assertEquals("Pictures/BrareNex", values.getAsString("relative_path"));
+        byte[] png = new byte[4];
+        try (InputStream saved = resolver.openInputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1))) {
+            assertEquals(4, saved.read(png));
+        }
+        assertEquals("PNG", new String(png, 1, 3, StandardCharsets.US_ASCII));
+        assertEquals("已保存到相册", String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
 }
