@@ -8,9 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 
@@ -24,8 +30,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
+import app.badge.StatisticsUtils;
 import app.blessing2.NewCardChanceDialog;
 import app.brarenex.OverlayPreferences;
 import app.doll.DollCatalog;
@@ -41,7 +50,7 @@ public class WfishDialogsTest {
     }
 
     @Test
-    public void theMoreMenuResetsTheMeritAfterConfirming() {
+    public void theMoreMenuResetsTheMeritAfterConfirmingAndSetsTheTapInterval() {
         AppRunner app = AppRunner.home();
         app.step("click:wfish_image");
         app.step("click:wfish_more");
@@ -51,6 +60,13 @@ public class WfishDialogsTest {
         app.step("click:确定");
         assertEquals(0L, (long) (Long) BrareNexManager.totalBlessCountPref.getValue(BrareNexManager.INSTANCE, BrareNexManager.properties[2]));
         assertTrue(app.texts().contains("功德 0"));
+
+        app.step("click:wfish_more");
+        app.step("click:敲击间隔: 默认");
+        app.step("click:0.5秒");
+        assertEquals(500L, BrareNexManager.INSTANCE.getAutoClickIntervalMs());
+        app.step("click:wfish_more");
+        assertTrue(app.texts().contains("敲击间隔: 0.5秒"));
     }
 
     @Test
@@ -59,8 +75,23 @@ public class WfishDialogsTest {
         app.step("deeplink:brarenex://deeplink.example/wfish/dialog/choose_bless_type");
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("选择祈福类型", "学业")));
         app.step("back");
+        // Merit recorded on another day of this month marks that day (today has its own look).
+        int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == 1 ? 2 : 1;
+        Calendar start = Calendar.getInstance();
+        start.set(Calendar.DAY_OF_MONTH, day);
+        ((Context) ApplicationProvider.getApplicationContext()).getSharedPreferences("mmkv_merit_statistics", Context.MODE_PRIVATE)
+                .edit().putLong("merit_count_" + StatisticsUtils.startOfDay(start.getTimeInMillis()), 3L).commit();
         app.step("deeplink:brarenex://deeplink.example/wfish/dialog/blessing_calendar");
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("知道了", "28")));
+        List<String> marked = new ArrayList<>();
+        for (View root : app.roots()) {
+            for (View marker : allViews(root)) {
+                if (marker.getId() == R.id.calendar_day_marker && marker.getVisibility() == View.VISIBLE) {
+                    marked.add(((TextView) ((View) marker.getParent()).findViewById(R.id.calendar_day_text)).getText().toString());
+                }
+            }
+        }
+        assertEquals(List.of(String.valueOf(day)), marked);
         app.step("back");
         // The new-card popup shows its card and closes by itself after three seconds.
         app.step("deeplink:brarenex://deeplink.example/wfish/dialog/new_card_chance");
@@ -142,5 +173,13 @@ public class WfishDialogsTest {
         }
         assertEquals("PNG", new String(png, 1, 3, StandardCharsets.US_ASCII));
         assertEquals("已保存到相册", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static List<View> allViews(View view) {
+        List<View> views = new ArrayList<>(List.of(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.addAll(allViews(((ViewGroup) view).getChildAt(i)));
+        }
+        return views;
     }
 }
