@@ -3,7 +3,7 @@ package fragment.violation;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Shared singleton instance. policies is always the fixed empty set, and entries keeps insertion
