@@ -2,9 +2,9 @@ package app.mime;
 
 import java.util.Map;
 
-import app.base.ViewRect;
+import lang.ViewRect;
 
-import app.collections.MapFactory;
+import collect.MapBuilders;
 
 /**
  * Extension-to-MIME pairs, keyed by lower-case extension without a dot.
@@ -13,7 +13,7 @@ public abstract class ExtraMimeTypes {
     public static final Map mimeTypes;
 
     static {
-        mimeTypes = MapFactory.mapOf(
+        mimeTypes = MapBuilders.mapOfPairs(
                 new ViewRect("mkv", "video/x-matroska"),
                 new ViewRect("glb", "model/gltf-binary")
         );
