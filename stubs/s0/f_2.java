@@ -85,11 +85,8 @@ public final class f_2 implements Function2<Object, Object, Object>, Function3<O
         return value;
     }
 
-    private Object restartable(Object direct) {
-        if (restartable == null) {
-            restartable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, direct);
-        }
-        return restartable;
+    private Object composableLambda(Object direct) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, direct);
     }
 
     private static Object realComposer(Object composer) {
@@ -101,8 +98,10 @@ public final class f_2 implements Function2<Object, Object, Object>, Function3<O
         if (real) {
             return ((Function2) block).invoke(composer(composer), changed);
         }
-        Function2<Object, Object, Object> direct = (c, ch) -> ((Function2) block).invoke(composer(c), ch);
-        return ((Function2) restartable(direct)).invoke(realComposer(composer), changed);
+        if (restartable == null) {
+            restartable = composableLambda((Function2<Object, Object, Object>) (c, ch) -> ((Function2) block).invoke(composer(c), ch));
+        }
+        return ((Function2) restartable).invoke(realComposer(composer), changed);
     }
 
     @Override
@@ -110,8 +109,10 @@ public final class f_2 implements Function2<Object, Object, Object>, Function3<O
         if (real) {
             return ((Function3) block).invoke(arg(first), composer(composer), changed);
         }
-        Function3<Object, Object, Object, Object> direct = (f, c, ch) -> ((Function3) block).invoke(arg(f), composer(c), ch);
-        return ((Function3) restartable(direct)).invoke(first, realComposer(composer), changed);
+        if (restartable == null) {
+            restartable = composableLambda((Function3<Object, Object, Object, Object>) (f, c, ch) -> ((Function3) block).invoke(arg(f), composer(c), ch));
+        }
+        return ((Function3) restartable).invoke(first, realComposer(composer), changed);
     }
 
     @Override
@@ -119,7 +120,9 @@ public final class f_2 implements Function2<Object, Object, Object>, Function3<O
         if (real) {
             return ((Function4) block).invoke(arg(first), arg(second), composer(composer), changed);
         }
-        Function4<Object, Object, Object, Object, Object> direct = (f, s, c, ch) -> ((Function4) block).invoke(arg(f), arg(s), composer(c), ch);
-        return ((Function4) restartable(direct)).invoke(first, second, realComposer(composer), changed);
+        if (restartable == null) {
+            restartable = composableLambda((Function4<Object, Object, Object, Object, Object>) (f, s, c, ch) -> ((Function4) block).invoke(arg(f), arg(s), composer(c), ch));
+        }
+        return ((Function4) restartable).invoke(first, second, realComposer(composer), changed);
     }
 }
