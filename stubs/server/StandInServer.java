@@ -328,8 +328,7 @@ public final class StandInServer {
     /** The greeting of the day: one of data/greetings.json, by the day of the year. */
     private Object greeting(Request request) {
         JsonArray greetings = data("greetings.json").getAsJsonArray();
-        JsonObject body = new JsonObject();
-        body.addProperty("code", 0);
+        JsonObject body = ok();
         body.addProperty("greeting", greetings.get(java.time.LocalDate.now().getDayOfYear() % greetings.size()).getAsString());
         return body;
     }
@@ -341,8 +340,7 @@ public final class StandInServer {
             JsonArray lines = type.getValue().getAsJsonArray();
             blessMap.addProperty(type.getKey(), lines.get(random.nextInt(lines.size())).getAsString());
         }
-        JsonObject body = new JsonObject();
-        body.addProperty("code", 0);
+        JsonObject body = ok();
         body.add("blessMap", blessMap);
         return body;
     }
