@@ -237,7 +237,8 @@ public class AppRunner {
             Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
             for (View v : new ArrayList<>((List<View>) views.get(instance))) {
-                if (v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE && (v == top.getWindow().getDecorView() || activityOf(v.getContext()) == top || activityOf(v.getContext()) == null)) roots.add(v);
+                Activity owner = activityOf(v.getContext());
+                if (v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE && (v == top.getWindow().getDecorView() || owner == top || owner == null)) roots.add(v);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

@@ -58,7 +58,7 @@ public class WfishDialogsTest {
         app.step("click:重置功德");
         assertTrue(app.texts().contains("确定要将功德清零吗？"));
         app.step("click:确定");
-        assertEquals(0L, (long) (Long) BrareNexManager.totalBlessCountPref.getValue(BrareNexManager.INSTANCE, BrareNexManager.properties[2]));
+        assertEquals(0L, WoodenFishTest.merit());
         assertTrue(app.texts().contains("功德 0"));
 
         app.step("click:wfish_more");
@@ -112,9 +112,9 @@ public class WfishDialogsTest {
         app.step("click:确定");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         app.settle(1500, true);
-        long stopped = (Long) BrareNexManager.totalBlessCountPref.getValue(BrareNexManager.INSTANCE, BrareNexManager.properties[2]);
+        long stopped = WoodenFishTest.merit();
         app.settle(2500, true);
-        assertEquals(stopped, (long) (Long) BrareNexManager.totalBlessCountPref.getValue(BrareNexManager.INSTANCE, BrareNexManager.properties[2]));
+        assertEquals(stopped, WoodenFishTest.merit());
         assertTrue(stopped > 0);
     }
 

@@ -23,7 +23,8 @@ public class WoodenFishTest {
         StandInServer.start();
     }
 
-    private static long merit() {
+    /** The merit count the wooden-fish store holds (WfishDialogsTest reads it too). */
+    static long merit() {
         return (Long) BrareNexManager.totalBlessCountPref.getValue(BrareNexManager.INSTANCE, BrareNexManager.properties[2]);
     }
 
