@@ -32,6 +32,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -196,15 +197,7 @@ class CultivationFragment : BaseFragment(PageArgs("my", DEFAULT_INDEX)) {
                         // when there are none. Without the guard the bar would get NaN or
                         // Infinity. With 3 records today over 12 days the rate is 0.25.
                         // The range the figures above count.
-                        TabRow(selectedTabIndex = selectedRange.value) {
-                            listOf("本周", "本月", "全部", "截至今天").forEachIndexed { index, title ->
-                                Tab(
-                                    selected = selectedRange.value == index,
-                                    onClick = { selectedRange.value = index },
-                                    text = { Text(title) }
-                                )
-                            }
-                        }
+                        drawRangeTabs(selectedRange)
                         drawStatsSection(
                             totalCheckIns = count,
                             continuousDays = currentCount,
@@ -224,6 +217,20 @@ class CultivationFragment : BaseFragment(PageArgs("my", DEFAULT_INDEX)) {
                         drawLevelSection(level = todayRange.activeDayCount)
                     }
                 }
+            }
+        }
+    }
+
+    /** The range tabs over the selected range: 0 本周, 1 本月, 2 全部, 3 截至今天. */
+    @Composable
+    fun drawRangeTabs(selectedRange: MutableState<Int>) {
+        TabRow(selectedTabIndex = selectedRange.value) {
+            listOf("本周", "本月", "全部", "截至今天").forEachIndexed { index, title ->
+                Tab(
+                    selected = selectedRange.value == index,
+                    onClick = { selectedRange.value = index },
+                    text = { Text(title) }
+                )
             }
         }
     }

@@ -1,0 +1,22 @@
+package sections;
+
+import app.badge.CultivationFragment;
+
+/** The trend block of the statistics list: the counts of the last seven days. */
+public final class BlockContent implements hf.o_2 {
+    /** Which block of the page this body draws; the statistics list hands 1, the trend. */
+    public final int kind;
+    public final CultivationFragment screen;
+
+    public BlockContent(int kind, CultivationFragment screen) {
+        this.kind = kind;
+        this.screen = screen;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object flags) {
+        k0.r_2 composer = (k0.r_2) composerArg;
+        this.screen.drawWeekTrend(composer.real, 0);
+        return ve.q_2.a;
+    }
+}
