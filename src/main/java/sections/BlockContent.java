@@ -4,7 +4,7 @@ import app.badge.CultivationFragment;
 
 /** The trend block of the statistics list: the counts of the last seven days. */
 public final class BlockContent implements hf.o_2 {
-    /** Which block of the page this body draws; the statistics list hands 1, the trend. */
+    /** The kind the statistics list hands (1); this body draws the trend whatever it is. */
     public final int kind;
     public final CultivationFragment screen;
 

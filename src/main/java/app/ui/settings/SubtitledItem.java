@@ -15,10 +15,7 @@ public final class SubtitledItem extends SettingItem {
      * shown as empty text.
      */
     public SubtitledItem(String label, Setting setting, boolean visible) {
-        super(2, setting);
-        this.label = label;
-        this.subtitle = null;
-        this.visible = visible;
+        this(label, setting, visible, null);
     }
 
     /** A row with a subtitle (the unread-reply badge of the feedback history row). */
