@@ -145,8 +145,12 @@ public class AppRunner {
                 type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
                 break;
             case "back":
-                List<View> roots = roots();
-                View last = roots.isEmpty() ? null : roots.get(roots.size() - 1);
+                // The key goes to the topmost dialog or popup, else to the activity (overlays take none).
+                View last = null;
+                for (View root : roots()) {
+                    if (!(root.getLayoutParams() instanceof WindowManager.LayoutParams)
+                            || ((WindowManager.LayoutParams) root.getLayoutParams()).type < WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW) last = root;
+                }
                 if (last != null && last.getContext() != null && last != top().getWindow().getDecorView()) {
                     last.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
                     last.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
@@ -236,10 +240,18 @@ public class AppRunner {
             Object instance = global.getMethod("getInstance").invoke(null);
             Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
+            View decor = top.getWindow().getDecorView();
             for (View v : new ArrayList<>((List<View>) views.get(instance))) {
                 Activity owner = activityOf(v.getContext());
-                if (v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE && (v == top.getWindow().getDecorView() || owner == top || owner == null)) roots.add(v);
+                // An activity's decor has no activity context: another activity's base window is left out.
+                boolean otherActivity = v != decor && v.getLayoutParams() instanceof WindowManager.LayoutParams
+                        && ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+                if (v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE && (v == decor || ((owner == top || owner == null) && !otherActivity))) roots.add(v);
             }
+            // Drawn as the system stacks them: the activity's window, then its dialogs and popups, then overlays.
+            roots.sort(java.util.Comparator.comparingInt(v -> v == decor ? 0
+                    : v.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) v.getLayoutParams()).type >= WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW ? 2 : 1));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
