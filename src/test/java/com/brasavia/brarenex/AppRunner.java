@@ -148,8 +148,7 @@ public class AppRunner {
                 // The key goes to the topmost dialog or popup, else to the activity (overlays take none).
                 View last = null;
                 for (View root : roots()) {
-                    if (!(root.getLayoutParams() instanceof WindowManager.LayoutParams)
-                            || ((WindowManager.LayoutParams) root.getLayoutParams()).type < WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW) last = root;
+                    if (windowType(root) < WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW) last = root;
                 }
                 if (last != null && last.getContext() != null && last != top().getWindow().getDecorView()) {
                     last.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
@@ -244,18 +243,20 @@ public class AppRunner {
             for (View v : new ArrayList<>((List<View>) views.get(instance))) {
                 Activity owner = activityOf(v.getContext());
                 // An activity's decor has no activity context: another activity's base window is left out.
-                boolean otherActivity = v != decor && v.getLayoutParams() instanceof WindowManager.LayoutParams
-                        && ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+                boolean otherActivity = v != decor && windowType(v) == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
                 if (v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE && (v == decor || ((owner == top || owner == null) && !otherActivity))) roots.add(v);
             }
             // Drawn as the system stacks them: the activity's window, then its dialogs and popups, then overlays.
-            roots.sort(java.util.Comparator.comparingInt(v -> v == decor ? 0
-                    : v.getLayoutParams() instanceof WindowManager.LayoutParams
-                    && ((WindowManager.LayoutParams) v.getLayoutParams()).type >= WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW ? 2 : 1));
+            roots.sort(java.util.Comparator.comparingInt(v -> v == decor ? 0 : windowType(v) >= WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW ? 2 : 1));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         return roots;
+    }
+
+    /** The window type of a root (0 where it has no window params). */
+    private static int windowType(View root) {
+        return root.getLayoutParams() instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) root.getLayoutParams()).type : 0;
     }
 
     private static Activity activityOf(Context context) {
