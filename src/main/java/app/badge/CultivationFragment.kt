@@ -389,7 +389,7 @@ class CultivationFragment : BaseFragment(PageArgs("my", DEFAULT_INDEX)) {
                 // Every tier whose start has been reached is shown as activated. A level of 45
                 // lights tiers 0, 1 and 2.
                 val isPassed = level >= start
-                val itemProgress = if (isPassed) 1f else 0f
+                val itemProgress = if (isCurrentLevel) progress else if (isPassed) 1f else 0f
                 val startCount = if (isCurrentLevel) level - start else start
                 val endCount = if (isCurrentLevel) level else end
 
