@@ -56,8 +56,7 @@ public final class BlessListLoader extends af.i_2 implements hf.n_2 {
         this.blessListState.setValue(we.u_2.a_5);
         String str = (String) this.godIdState.getValue();
         SkinScreen skinScreen = this.fragment;
-        // The updater gets the id state, not str, so the id is read again when the result arrives
-        // rather than fixed at request time.
+        // The result is dropped when the selected god is no longer str, the one it was asked for.
         BlessListUpdater blessListUpdater = new BlessListUpdater(skinScreen, this.godIdState, this.blessListState);
         FragmentLauncher transitionSpec = SkinScreen.transitionSpec;
         skinScreen.getClass();
@@ -74,7 +73,7 @@ public final class BlessListLoader extends af.i_2 implements hf.n_2 {
         // fallback list instead of leaving the screen waiting.
         uc.e_2.h(observable, "subscribeOn(...)");
         // Results are observed on the main thread because the updater writes UI state.
-        Disposable disposableSubscribe = observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new CacheWriterConsumer(2, blessListUpdater), new app.player.PlaybackConsumer(skinScreen, blessListUpdater, str, 2));
+        Disposable disposableSubscribe = observable.observeOn(AndroidSchedulers.mainThread()).filter(item -> str.equals(this.godIdState.getValue())).subscribe(new CacheWriterConsumer(2, blessListUpdater), new app.player.PlaybackConsumer(skinScreen, blessListUpdater, str, 2));
         uc.e_2.h(disposableSubscribe, "subscribe(...)");
         // Binds the subscription to the screen's lifetime instead of leaving it unowned.
         ViewUtils.bindDisposable(skinScreen, disposableSubscribe);
