@@ -215,8 +215,9 @@ object GodStore {
          // 检测找到对应的神明（神明列表查找特定已匹配的）
          val gods = getAllGods()
          // This builds a fresh list on every call and scans it linearly. A god left out of
-         // getAllGods can never be selected here.
+         // getAllGods is looked up in the catalogue offered by getGods.
          val selectedGod = gods.find { it.godId == selectedGodIdTemp }
+             ?: getGods().find { it.godId == selectedGodIdTemp }
 
          if (selectedGod != null) {
              val coverUrl = selectedGod.godCoverUrl
