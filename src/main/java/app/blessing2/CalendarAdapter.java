@@ -50,6 +50,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
             if (calendarDay.isToday) {
                 view2.setBackgroundResource(2131231010);
                 textView.setTextColor(-1);
+                view.setVisibility(8);
                 return;
             }
             if (calendarDay.isBlessed) {
