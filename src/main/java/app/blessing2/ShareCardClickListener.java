@@ -3,6 +3,7 @@ package app.blessing2;
 import util.ViewUtils;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.MediaScannerConnection;
@@ -90,8 +91,15 @@ public final class ShareCardClickListener implements View.OnClickListener {
 
                     // Before API 29 the new file is scanned explicitly so the gallery picks it up.
                     if (Build.VERSION.SDK_INT < 29) {
+                        String scanPath = uri.getPath();
+                        try (Cursor cursor = host.getContext().getContentResolver().query(uri,
+                                new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+                            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+                                scanPath = cursor.getString(0);
+                            }
+                        }
                         MediaScannerConnection.scanFile(host.getContext(),
-                                new String[]{uri.getPath()},
+                                new String[]{scanPath},
                                 new String[]{"image/png"},
                                 null);
                     }
