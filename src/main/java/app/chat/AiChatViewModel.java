@@ -5,6 +5,7 @@ import androidx.lifecycle.e0_2;
 import app.config.AppGlobalsKt;
 import app.palette.LogTag;
 import com.brasavia.biz.chat.ali.AliChatSession;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -62,8 +63,8 @@ public final class AiChatViewModel extends BaseViewModel {
             description = "just(...)";
         } else {
             // Read errors become an empty list, so a failed read still gets the greeting. Without
-            // observeOn, the consumers run on the io thread.
-            observable = Observable.fromCallable(new ChatStorageTask(chatMsgStorage, 0)).subscribeOn(Schedulers.io()).onErrorReturn(new ChatLoadMapper(chatMsgStorage, 0)).map(new ChatLoadMapper(chatMsgStorage, 1));
+            // observeOn, the consumers would run on the io thread beside the main thread's sends.
+            observable = Observable.fromCallable(new ChatStorageTask(chatMsgStorage, 0)).subscribeOn(Schedulers.io()).onErrorReturn(new ChatLoadMapper(chatMsgStorage, 0)).map(new ChatLoadMapper(chatMsgStorage, 1)).observeOn(AndroidSchedulers.mainThread());
             description = "map(...)";
         }
         Intrinsics.checkNotNullExpressionValue(observable, description);
