@@ -75,7 +75,8 @@ object BrareNexManager {
         totalBlessCount += 1
         leftBlessCount += 1
         var newCard = false
-        if (leftBlessCount % cardStep() == 0L) {
+        if (leftBlessCount >= cardStep()) {
+            leftBlessCount = 0L
             totalCardCount += 1
             leftCardCount += 1
             newCard = true
