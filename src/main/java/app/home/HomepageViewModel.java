@@ -78,6 +78,10 @@ public final class HomepageViewModel extends BaseViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
+        Disposable timer = this.timerSubscription;
+        if (timer != null) {
+            timer.dispose();
+        }
         BrareNexManager.INSTANCE.getClass();
 
 
