@@ -82,7 +82,7 @@ public abstract class NetCacheLoader {
 
                 Field field2 = (Field) callFieldLazy.getValue();
 
-                if (field2 != null) {
+                if (field2 != null && observable2 != null) {
                     obj = field2.get(observable2);
                 } else {
                     obj = null;
