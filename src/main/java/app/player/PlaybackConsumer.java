@@ -86,12 +86,13 @@ public final class PlaybackConsumer implements Consumer {
                     boolean alreadyPrepared = systemMediaPlayer.prepared;
                     MediaPlayer mediaPlayer = systemMediaPlayer.mediaPlayer;
                     if (!alreadyPrepared) {
-                        // The flag is set before setDataSource and prepare, so it stays true even
-                        // when either of them throws.
-                        systemMediaPlayer.prepared = true;
+                        // The flag is set only after setDataSource and prepare succeed, so a
+                        // failed load is retried on the next call.
                         Intrinsics.checkNotNullParameter(mediaPlayer, "player");
+                        mediaPlayer.reset();
                         mediaPlayer.setDataSource(fileUri.uri);
                         mediaPlayer.prepare();
+                        systemMediaPlayer.prepared = true;
                     }
                     mediaPlayer.start();
                 } catch (Exception e) {
