@@ -58,6 +58,11 @@ public final class SystemMediaPlayer implements Player {
     @Override
     public void reset() {
         ((CopyOnWriteArrayList) stateListeners.target).clear();
+        if (progressTimer != null) {
+            progressTimer.dispose();
+        }
+        progressTimer = null;
+        disposables.dispose();
         mediaPlayer.release();
     }
 
@@ -119,6 +124,7 @@ public final class SystemMediaPlayer implements Player {
             logger.debug(new PlayerStateLogger(playerContext, this, 1));
             // Clearing the prepared source makes the next start load the new playable instead of
             // reusing the old one.
+            disposables.clear();
             prepared = false;
             preparedSource = null;
 
