@@ -79,8 +79,6 @@ public final class DelayedAction implements Action2 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        // Floor used by the default case: values below 0 become 0.
-        Number number = 0;
         switch (kind) {
             case 0:
                 {
@@ -348,8 +346,8 @@ public final class DelayedAction implements Action2 {
                         if (range.isEmpty()) {
                             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
                         }
-                        if (intValue < number.intValue()) {
-                            intValue = number.intValue();
+                        if (intValue < range.first) {
+                            intValue = range.first;
                         } else if (intValue > Integer.valueOf(range.last).intValue()) {
                             // Values above range.last are clamped to range.last.
                             coerced = range.last;
