@@ -2,8 +2,6 @@ package app.settings;
 
 import app.list.MusicViewData;
 
-import app.ui.settings.TextItem;
-
 import app.runtime.Intrinsics;
 
 public abstract class SettingItem extends MusicViewData {
@@ -18,8 +16,8 @@ public abstract class SettingItem extends MusicViewData {
 	@Override
 	public final boolean isSameItem(MusicViewData other) {
 		Intrinsics.checkNotNullParameter(other, "other");
-		if (other instanceof TextItem) {
-			// A match needs the other item to be a TextItem holding an equal setting; any other
+		if (other instanceof SettingItem) {
+			// A match needs the other item to be a SettingItem holding an equal setting; any other
 			// type never matches.
 			return Intrinsics.areEqual(this.setting, ((SettingItem) other).setting);
 		}
