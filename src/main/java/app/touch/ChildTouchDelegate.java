@@ -49,7 +49,11 @@ public final class ChildTouchDelegate extends TouchDelegate {
         if (view == null) {
             return false;
         }
+        float offsetX = view.getLeft() - view.getScrollX();
+        float offsetY = view.getTop() - view.getScrollY();
+        event.offsetLocation(-offsetX, -offsetY);
         view.dispatchTouchEvent(event);
+        event.offsetLocation(offsetX, offsetY);
         return true;
     }
 }
