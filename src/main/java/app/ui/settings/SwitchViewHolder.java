@@ -48,8 +48,9 @@ public final class SwitchViewHolder extends BaseViewHolder {
         }
         this.titleView.setText(((SwitchItem) switchItem).label);
 
-        // Set before this item's listener is attached; a listener left from the previous bind
-        // still receives this change.
+        // Set before this item's listener is attached; the listener left from the previous bind
+        // is removed first so it does not receive this change.
+        this.switchView.setOnCheckedChangeListener(null);
         this.switchView.setChecked(((SwitchItem) switchItem).checked);
         // Both a click and a checked-change listener are attached; action 0 goes to an empty
         // handler.
