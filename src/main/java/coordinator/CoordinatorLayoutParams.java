@@ -95,8 +95,8 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
 
         this.gravity = array.getInteger(0, 0);
         this.anchorId = array.getResourceId(1, View.NO_ID);
-        this.keyline = array.getInteger(2, 0);
-        this.anchorGravity = array.getInteger(6, -1);
+        this.keyline = array.getInteger(6, 0);
+        this.anchorGravity = array.getInteger(2, -1);
         this.insetEdge = array.getInt(5, 0);
         this.dodgeInsetEdges = array.getInt(4, 0);
         // True whenever the attribute is present, even if empty; an empty name leaves behavior
