@@ -42,8 +42,8 @@ public final class AnimatableTransform {
     public final Matrix skewMatrix2;
     public final Matrix skewMatrix3;
     /**
-     * Scratch buffer for Matrix.setValues in row-major 3x3 order. It is non-null only when skew
-     * existed at construction.
+     * Scratch buffer for Matrix.setValues in row-major 3x3 order. It is always allocated, since
+     * a skew may be added later through a value callback.
      */
     public final float[] mValues;
     public KeyframeAnimation skewAxis;
@@ -64,18 +64,12 @@ public final class AnimatableTransform {
         KeyframeAnimation keyframeAnimation = skewValue == null ? null : skewValue.createAnimation();
         this.skew = keyframeAnimation;
         this.autoOrient = transform.autoOrient;
-        // The skew matrices and value buffer are only needed when a skew animation exists
-        if (keyframeAnimation != null) {
-            this.skewMatrix1 = new Matrix();
-            this.skewMatrix2 = new Matrix();
-            this.skewMatrix3 = new Matrix();
-            this.mValues = new float[9];
-        } else {
-            this.skewMatrix1 = null;
-            this.skewMatrix2 = null;
-            this.skewMatrix3 = null;
-            this.mValues = null;
-        }
+        // The skew matrices and value buffer are always allocated, since a skew animation may be
+        // added later through a value callback
+        this.skewMatrix1 = new Matrix();
+        this.skewMatrix2 = new Matrix();
+        this.skewMatrix3 = new Matrix();
+        this.mValues = new float[9];
         AnimatableFloat skewAxisValue = transform.skewAxis;
         this.skewAxis = skewAxisValue == null ? null : skewAxisValue.createAnimation();
         AnimatableValue opacityValue = transform.opacity;
@@ -263,8 +257,7 @@ public final class AnimatableTransform {
     }
 
     /**
-     * Zeroes the buffer so that entries not written next stay 0. This needs mValues, which exists
-     * only if skew was present at construction.
+     * Zeroes the buffer so that entries not written next stay 0.
      */
     public final void resetValues() {
         for (int i = 0; i < 9; i++) {
