@@ -73,6 +73,7 @@ public final class SynthesisListener extends RealTimeSpeechSynthesizerListener {
         String content = new ResponseFormatter().format(response);
         String log = String.format("%s session_id:%s, %s", Arrays.copyOf(new Object[]{"onSynthesisFail", response.getSessionId(), content}, 3));
         player.logger.info(new LogMessage(log,12));
+        audioTrack.stop();
     }
 
     @Override
