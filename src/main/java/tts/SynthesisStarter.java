@@ -95,6 +95,8 @@ public final class SynthesisStarter implements Runnable {
                 if (ttsPlayer.playToken == null || playToken != ttsPlayer.playToken) {
                     // 终止run
                     ttsPlayer.logger.info(new PlayCanceledMessage(playToken, ttsPlayer, 1));
+                    audioTrack.stop();
+                    audioTrack.release();
                     return;
                 }
                 // Published only under lock while the token is current, so a stale run never
@@ -107,6 +109,8 @@ public final class SynthesisStarter implements Runnable {
             ttsPlayer.logger.info(new DurationLogAction(2, ticket));
         } catch (Exception e) {
             ttsPlayer.logger.error(e, new ConstantFactory(3));
+            audioTrack.stop();
+            audioTrack.release();
         }
     }
 
