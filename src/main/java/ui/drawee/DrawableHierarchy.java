@@ -259,14 +259,14 @@ public final class DrawableHierarchy implements DraweeHierarchy {
      * Sets the rounding params and applies them to the root drawable and to every layer.
      */
     public final void setRoundingParams(RoundingParams roundingParams) {
-        // roundingParams must not be null, since its roundingMode is read below.
+        // roundingParams may be null, which removes rounding from the root and from every layer.
         this.roundingParams = roundingParams;
         ColorDrawable colorDrawable = DrawableWrappers.TRANSPARENT;
         ForwardingDrawable forwardingDrawable = rootDrawable;
         Drawable child = forwardingDrawable.drawable;
         ColorDrawable newRoot = DrawableWrappers.TRANSPARENT;
         // Set the rounding params on the whole drawable if rounding mode is an overlay
-        if (roundingParams.roundingMode == 1) {
+        if (roundingParams != null && roundingParams.roundingMode == 1) {
             // An existing overlay wrapper is updated in place; otherwise the current root child is
             // detached and wrapped.
             if (child instanceof RoundedCornersDrawable) {
