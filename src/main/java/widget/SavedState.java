@@ -16,6 +16,7 @@ public final class SavedState extends View.BaseSavedState {
 
     public SavedState(Parcel parcel) {
         super(parcel);
+        this.value = parcel.readInt();
     }
 
     @Override
