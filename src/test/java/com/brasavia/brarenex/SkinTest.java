@@ -100,6 +100,9 @@ public class SkinTest {
     public void godAndSoundChoicesAreStoredAndShownAndTheServersGodsAreLoaded() {
         AppRunner app = skin();
         assertTrue(GodStore.INSTANCE.getGods().stream().anyMatch(god -> god.godId.equals("server_caishen")));
+        // A god of the server's catalogue, picked as the row of four offers it, shows its own cover.
+        GodStore.setSelectedGodId("server_caishen");
+        assertTrue(GodStore.getSelectedGodCoverUri().toString(), GodStore.getSelectedGodCoverUri().toString().endsWith("/files/god_caishen.png"));
         GodStateHolder screen = (GodStateHolder) ((BaseFragment) ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments().get(0)).viewModel;
 
         app.step("click:" + firstGodOfRow(app));

@@ -65,6 +65,19 @@ public class WoodenFishTest {
     }
 
     @Test
+    public void eachBlessCardTakesAHundredTapsMoreThanTheOneBefore() {
+        AppRunner app = AppRunner.home();
+        while (merit() < 299) {
+            app.step("deeplink:brarenex://deeplink.example/wfish/action/click?view=wooden_fish&count=" + Math.min(100, 299 - merit()) + "&interval_ms=1");
+            app.settle(1000);
+        }
+        assertTrue(app.texts().contains("福卡 1"));
+        app.click("wfish_image", false);
+        app.settle(300);
+        assertTrue(app.texts().contains("福卡 2"));
+    }
+
+    @Test
     public void autoTapTapsOnItsIntervalUntilTurnedOff() {
         AppRunner app = AppRunner.home();
         app.step("click:wfish_auto_on");
