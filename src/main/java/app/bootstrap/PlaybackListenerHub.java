@@ -87,7 +87,7 @@ public final class PlaybackListenerHub implements PlaybackListener, ListenerRegi
                 sleepMusicViewModel.logger.info(new PlaybackStateMessage(playbackState, 0));
                 // The state reaches the UI through playbackStateLiveData, which drives the
                 // play/pause icon.
-                sleepMusicViewModel.errorLiveData.h(playbackState);
+                sleepMusicViewModel.playbackStateLiveData.h(playbackState);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(playerContext, "context");

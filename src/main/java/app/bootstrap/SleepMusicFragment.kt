@@ -77,7 +77,7 @@ open class SleepMusicFragment : BaseFragment(PageArgs("sleep_music")) {
 		super.bindViewModel(r)
 
 		EventBinder.observe(
-			r.errorLiveData, this, PlayerViewBinder(this, 0)
+			r.playbackStateLiveData, this, PlayerViewBinder(this, 0)
 		)
 		EventBinder.observe(
 			r.songsLiveData, this, MultiCaseAction(this, 1, r)

@@ -32,7 +32,7 @@ class SleepMusicViewModel : BaseViewModel() {
 	private var mSelectedMusicId: String by selectedMusicIdStore
 
 	@JvmField val songsLiveData = e0_2<List<MusicItem>>()
-	@JvmField val errorLiveData = e0_2<PlaybackState>()
+	@JvmField val playbackStateLiveData = e0_2<PlaybackState>()
 	val currentTitle = e0_2<String>()
 	@JvmField val playingLiveData = e0_2<ImageColor>()
 	@JvmField val timerLiveData = e0_2<TimerStatus>()

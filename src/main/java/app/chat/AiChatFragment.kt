@@ -26,13 +26,13 @@ open class AiChatFragment : BaseFragment(
     @JvmField var adapter: ChatAdapter? = null
     @JvmField var recyclerView: RecyclerView? = null
     @JvmField var inputField: EditText? = null
-    @JvmField var isSending = false
-    @JvmField var isAttached = false
+    @JvmField var hasScrolled = false
+    @JvmField var skipNextScroll = false
 
     final override fun onDestroyView() {
         super.onDestroyView()
-        isSending = false
-        isAttached = true
+        hasScrolled = false
+        skipNextScroll = true
     }
 
     final override fun onViewCreated(rootView: View) {

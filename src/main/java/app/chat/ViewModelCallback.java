@@ -36,10 +36,11 @@ public final class ViewModelCallback implements Factory {
                 if (musicAdapter != null) {
                     musicAdapter.setData(msgs);
                 }
-                // When isAttached is true, this update only clears the flag and does not scroll.
+                // When skipNextScroll is set (the view was destroyed), this update only clears the
+                // flag and does not scroll.
                 // Otherwise a scroll to the last item is queued for the next layout change.
-                if (fragment.isAttached) {
-                    fragment.isAttached = false;
+                if (fragment.skipNextScroll) {
+                    fragment.skipNextScroll = false;
                 } else {
                     RecyclerView recyclerView = fragment.recyclerView;
                     if (recyclerView != null) {
@@ -62,10 +63,10 @@ public final class ViewModelCallback implements Factory {
                 // target is 0, and an empty adapter gives -1.
                 int position = musicAdapter2 != null ? musicAdapter2.getItemCount() - 1 : 0;
                 // the first scroll jumps, later ones animate
-                if (fragment.isSending) {
+                if (fragment.hasScrolled) {
                     recyclerView2.smoothScrollToPosition(position);
                 } else {
-                    fragment.isSending = true;
+                    fragment.hasScrolled = true;
                     recyclerView2.scrollToPosition(position);
                 }
         }

@@ -122,7 +122,7 @@ public final class HitTouchListener implements View.OnTouchListener {
                     hitView.lastClickTime = now;
                     hitView.hitCount++;
                     hitView.refreshHitCount();
-                    if (hitView.feedbackEnabled) {
+                    if (hitView.soundEnabled) {
                         HitFeedback hitFeedback2 = (HitFeedback) hitView.viewModel;
                     }
                     HitFeedback hitFeedback3 = (HitFeedback) hitView.viewModel;

@@ -41,7 +41,7 @@ public final class HitView extends BaseFragment {
     public View shakeView;
     public int hitCount;
     /** The hit sound switch (音效开/关). */
-    public boolean feedbackEnabled = true;
+    public boolean soundEnabled = true;
     public ImageView avatarView;
     public TextView hitCountView;
     public Button strengthButton;
@@ -76,7 +76,7 @@ public final class HitView extends BaseFragment {
         strengthButton = rootView.findViewById(R.id.doll_strength);
         strengthButton.setOnClickListener(new ControlClickListener(this, 2));
         Button soundButton = rootView.findViewById(R.id.doll_sound);
-        soundButton.setText(feedbackEnabled ? "音效开" : "音效关");
+        soundButton.setText(soundEnabled ? "音效开" : "音效关");
         soundButton.setOnClickListener(new ControlClickListener(this, 3));
         refreshDoll();
         refreshAvatar();
@@ -130,10 +130,10 @@ public final class HitView extends BaseFragment {
     }
 
     public final boolean getSoundEnabled() {
-        return feedbackEnabled;
+        return soundEnabled;
     }
 
     public final void setSoundEnabled(boolean enabled) {
-        feedbackEnabled = enabled;
+        soundEnabled = enabled;
     }
 }
