@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import uc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedState extends View.BaseSavedState {
     public static final Parcelable.Creator<SavedState> CREATOR = new c.a_2(18);
@@ -21,7 +21,7 @@ public final class SavedState extends View.BaseSavedState {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        e_2.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         super.writeToParcel(out, flags);
         // value is written after the superclass state, so a reader must consume the base state
         // before reading this int.

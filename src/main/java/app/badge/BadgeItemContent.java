@@ -22,6 +22,7 @@ import s.b2_2;
 import w.j0_2;
 
 import wh.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one badge: an icon, title, description and an optional progress bar. Locked badges
@@ -46,7 +47,7 @@ public final class BadgeItemContent implements hf.o_2 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flags) {
-        uc.e_2.i((w.r_2) scope, "$this$Card");
+        Intrinsics.checkNotNullParameter((w.r_2) scope, "$this$Card");
         k0.r_2 composer = (k0.r_2) composerArg;
         int changed = ((Number) flags).intValue();
         // Nothing changed and the composer may skip: reuse the previous content.
@@ -80,7 +81,7 @@ public final class BadgeItemContent implements hf.o_2 {
             r1.g_2 setLocals = r1.i_2.d;
             qb.a_2.G0(composer, rowLocals, setLocals);
             r1.g_2 setKeyHash = r1.i_2.f;
-            if (composer.O || !uc.e_2.b(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 i0.k0_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             a.b_2.s(0, rowContent, new l2_2(composer), composer, 2058660585);
@@ -90,7 +91,7 @@ public final class BadgeItemContent implements hf.o_2 {
             if (isUnlocked) {
                 composer.U(1918869482);
                 Uri iconUri = v9.b_2.b(this.iconResId);
-                uc.e_2.h(iconUri, "getUriForResourceId(...)");
+                Intrinsics.checkNotNullExpressionValue(iconUri, "getUriForResourceId(...)");
                 nb.a_2.c(iconUri, androidx.compose.foundation.layout.c_2.d(baseModifier, 50), null, composer, 48, 4);
                 composer.t(false);
             } else {
@@ -121,7 +122,7 @@ public final class BadgeItemContent implements hf.o_2 {
             }
             qb.a_2.G0(composer, columnPolicy, setPolicy);
             qb.a_2.G0(composer, columnLocals, setLocals);
-            if (composer.O || !uc.e_2.b(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 i0.k0_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             a.b_2.s(0, columnContent, new l2_2(composer), composer, 2058660585);

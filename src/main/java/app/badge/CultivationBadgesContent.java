@@ -10,6 +10,7 @@ import s.b2_2;
 import w.j0_2;
 
 import wh.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body showing nine badges in three rows of three. Each badge's unlocked flag comes from
@@ -35,7 +36,7 @@ public final class CultivationBadgesContent implements hf.o_2 {
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         // The cast throws ClassCastException unless scope is a w.r_2, so the card must supply that
         // scope type.
-        uc.e_2.i((w.r_2) scope, "$this$Card");
+        Intrinsics.checkNotNullParameter((w.r_2) scope, "$this$Card");
         k0.r_2 composer = (k0.r_2) composerArg;
         int changed = ((Number) flags).intValue();
         // Nothing changed and the composer may skip: reuse the previous content.
@@ -71,7 +72,7 @@ public final class CultivationBadgesContent implements hf.o_2 {
             r1.g_2 setKeyHash = r1.i_2.f;
             // The hash is written only when composer.O is set or the stored value differs, so an
             // unchanged hash causes no write.
-            if (composer.O || !uc.e_2.b(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 i0.k0_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             a.b_2.s(0, columnContent, new l2_2(composer), composer, 2058660585);
@@ -95,7 +96,7 @@ public final class CultivationBadgesContent implements hf.o_2 {
             }
             qb.a_2.G0(composer, firstRowPolicy, setPolicy);
             qb.a_2.G0(composer, firstRowLocals, setLocals);
-            if (composer.O || !uc.e_2.b(composer.K(), firstRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), firstRowKeyHash)) {
                 i0.k0_2.s(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
             }
             firstRowContent.invoke(new l2_2(composer), composer, 0);
@@ -130,7 +131,7 @@ public final class CultivationBadgesContent implements hf.o_2 {
             }
             qb.a_2.G0(composer, secondRowPolicy, setPolicy);
             qb.a_2.G0(composer, secondRowLocals, setLocals);
-            if (composer.O || !uc.e_2.b(composer.K(), secondRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), secondRowKeyHash)) {
                 i0.k0_2.s(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
             }
             secondRowContent.invoke(new l2_2(composer), composer, 0);
@@ -160,7 +161,7 @@ public final class CultivationBadgesContent implements hf.o_2 {
             }
             qb.a_2.G0(composer, thirdRowPolicy, setPolicy);
             qb.a_2.G0(composer, thirdRowLocals, setLocals);
-            if (composer.O || !uc.e_2.b(composer.K(), thirdRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), thirdRowKeyHash)) {
                 i0.k0_2.s(thirdRowKeyHash, composer, thirdRowKeyHash, setKeyHash);
             }
             thirdRowContent.invoke(new l2_2(composer), composer, 0);

@@ -5,6 +5,7 @@ import k0.g1_2;
 import sections.BlockContent;
 
 import x.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the statistics list. Its four blocks are added in the order shown, which is their display
@@ -38,7 +39,7 @@ public final class StatisticsScreenContent implements hf.k_2 {
         int levelCount = this.levelCount;
         g1_2 state = this.state;
         a0_2 list = (a0_2)obj;
-        uc.e_2.i(list, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(list, "$this$LazyColumn");
 
         UserPreferenceState topComposable = new UserPreferenceState(screen, startCount, minCount, maxCount, levelCount, state);
         // Keys must stay distinct within the list. stats reaches only the achievement block, and

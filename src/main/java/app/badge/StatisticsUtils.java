@@ -3,6 +3,7 @@ package app.badge;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StatisticsUtils {
     public static final SimpleDateFormat dateFormat;
@@ -27,7 +28,7 @@ public abstract class StatisticsUtils {
     }
 
     public static final app.badge.MeritStatistics getYearStatistics(app.badge.StatisticsRepository statisticsSource) {
-        uc.e_2.i(statisticsSource, "<this>");
+        Intrinsics.checkNotNullParameter(statisticsSource, "<this>");
         long currentTimeMillis = System.currentTimeMillis();
         long startOfDay = startOfDay(currentTimeMillis);
         long dayLength = com.facebook.imagepipeline.nativecode.b_2.g0(24, vh.d_2.HOURS);
@@ -44,7 +45,7 @@ public abstract class StatisticsUtils {
     }
 
     public static final app.badge.MeritStatistics getTodayStatistics(app.badge.StatisticsRepository statisticsSource) {
-        uc.e_2.i(statisticsSource, "<this>");
+        Intrinsics.checkNotNullParameter(statisticsSource, "<this>");
         long startOfDay = startOfDay(System.currentTimeMillis());
         long dayLength = com.facebook.imagepipeline.nativecode.b_2.g0(24, vh.d_2.HOURS);
         long dayMillis = vh.b_2.d(dayLength);

@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import k0.g1_2;
 import app.palette.PaletteFunction;
 import util.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlessListLoader extends af.i_2 implements hf.n_2 {
     public final SkinScreen fragment;
@@ -50,7 +51,7 @@ public final class BlessListLoader extends af.i_2 implements hf.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ze.a_2 coroutineSuspended = ze.a_2.COROUTINE_SUSPENDED;
-        uc.e_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The list state is overwritten before the request, so the previous god's cards are not
         // kept while loading.
         this.blessListState.setValue(we.u_2.a_5);
@@ -61,7 +62,7 @@ public final class BlessListLoader extends af.i_2 implements hf.n_2 {
         FragmentLauncher transitionSpec = SkinScreen.transitionSpec;
         skinScreen.getClass();
         BlessContentRecommendationRepository.INSTANCE.getClass();
-        uc.e_2.i(str, "godId");
+        Intrinsics.checkNotNullParameter(str, "godId");
         int count = z9.b_2.y(6, 1, 12);
         BlessType category = BlessContentRecommendationRepository.findCategory(str);
         // The local recommendations are built up front with the same count as the request, so the
@@ -71,10 +72,10 @@ public final class BlessListLoader extends af.i_2 implements hf.n_2 {
         Observable observable = ((IBrareNexApi) BlessContentRecommendationRepository.cache.getValue()).loadBlessContentRecommendations(category.key, str, count).timeout(2000L, TimeUnit.MILLISECONDS).map(new RecommendationMapper(count)).onErrorReturn(new PaletteFunction(6, listRecommendations)).subscribeOn(Schedulers.io());
         // Network work runs on the io scheduler. The 2000 ms timeout turns a slow reply into the
         // fallback list instead of leaving the screen waiting.
-        uc.e_2.h(observable, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(observable, "subscribeOn(...)");
         // Results are observed on the main thread because the updater writes UI state.
         Disposable disposableSubscribe = observable.observeOn(AndroidSchedulers.mainThread()).filter(item -> str.equals(this.godIdState.getValue())).subscribe(new CacheWriterConsumer(2, blessListUpdater), new app.player.PlaybackConsumer(skinScreen, blessListUpdater, str, 2));
-        uc.e_2.h(disposableSubscribe, "subscribe(...)");
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         // Binds the subscription to the screen's lifetime instead of leaving it unowned.
         ViewUtils.bindDisposable(skinScreen, disposableSubscribe);
         return ve.q_2.a;

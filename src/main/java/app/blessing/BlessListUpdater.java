@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.chat.FragmentLauncher;
 import k0.g1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called with the loaded cards. It writes them to blessListState only when the id in
@@ -30,7 +31,7 @@ public final class BlessListUpdater implements hf.k_2 {
         // currentGodId stays null when there is no holder or the holder has no selected-id state.
         String currentGodId = (godStateHolder == null || (selectedGodIdState = godStateHolder.selectedGodIdState) == null) ? null : (String) selectedGodIdState.getValue();
         // only apply the result if the god it was loaded for is still the selected one
-        if (uc.e_2.b(requestedGodId, currentGodId)) {
+        if (Intrinsics.areEqual(requestedGodId, currentGodId)) {
             this.blessListState.setValue(cards);
         }
         return ve.q_2.a;

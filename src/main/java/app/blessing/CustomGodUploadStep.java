@@ -19,6 +19,7 @@ import java.io.File;
 import java.net.URLConnection;
 
 import app.tasks.FlushTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The default branch always returns an Observable, so it suits flatMap. Index 0 returns a plain
@@ -41,7 +42,7 @@ public final class CustomGodUploadStep implements Function {
         switch (i) {
             case 0:
                 UploadCustomGodImageResponse uploadCustomGodImageResponse = (UploadCustomGodImageResponse) obj;
-                uc.e_2.i(uploadCustomGodImageResponse, "uploadResponse");
+                Intrinsics.checkNotNullParameter(uploadCustomGodImageResponse, "uploadResponse");
                 // Only code 0 counts as success. Either way the result carries the target's uri
                 // and hash so the caller can match it to its image.
                 boolean success = uploadCustomGodImageResponse.getCode() == 0;
@@ -53,7 +54,7 @@ public final class CustomGodUploadStep implements Function {
                 return new UploadResult(target.imageUri, target.imageHash, success);
             default:
                 GetCustomGodImageStatusResponse getCustomGodImageStatusResponse = (GetCustomGodImageStatusResponse) obj;
-                uc.e_2.i(getCustomGodImageStatusResponse, "statusResponse");
+                Intrinsics.checkNotNullParameter(getCustomGodImageStatusResponse, "statusResponse");
                 UploadResult uploadResult;
                 // A non-zero status code ends with success false and no upload attempt.
                 if (getCustomGodImageStatusResponse.getCode() == 0) {
@@ -87,7 +88,7 @@ public final class CustomGodUploadStep implements Function {
                         okhttp3.MultipartBody.Part imagePart = d0_2.a(new w_2(headersBuilder), fileBody);
                         // The hash is sent as its own text/plain part next to the image.
                         o0_2 hashBody = o0_2.create(b0_2.c("text/plain"), target.imageHash);
-                        uc.e_2.h(hashBody, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(hashBody, "create(...)");
                         // The upload reply is turned into the final UploadResult by the index 0
                         // step.
                         return iBrareNexApi.uploadCustomGodImage(imagePart, hashBody).map(new CustomGodUploadStep(target, 0));

@@ -1,6 +1,7 @@
 package app.blessing;
 
 import model.BlessType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable god record. equals and hashCode both cover all four fields, so two Gods with equal
@@ -17,9 +18,9 @@ public final class God {
      * hashCode calls blessType.hashCode().
      */
     public God(String godId, String godName, BlessType blessType, String godCoverUrl) {
-        uc.e_2.i(godId, "godId");
-        uc.e_2.i(godName, "godName");
-        uc.e_2.i(godCoverUrl, "godCoverUrl");
+        Intrinsics.checkNotNullParameter(godId, "godId");
+        Intrinsics.checkNotNullParameter(godName, "godName");
+        Intrinsics.checkNotNullParameter(godCoverUrl, "godCoverUrl");
         this.godId = godId;
         this.godName = godName;
         this.blessType = blessType;
@@ -37,14 +38,14 @@ public final class God {
         God other = (God) obj;
         String otherGodId = other.godId;
         // Gods with different godIds are never equal, whatever their other fields hold.
-        if (uc.e_2.b(this.godId, otherGodId)) {
-            if (!uc.e_2.b(this.godName, other.godName)) {
+        if (Intrinsics.areEqual(this.godId, otherGodId)) {
+            if (!Intrinsics.areEqual(this.godName, other.godName)) {
                 return false;
             }
             if (this.blessType != other.blessType) {
                 return false;
             }
-            return uc.e_2.b(this.godCoverUrl, other.godCoverUrl);
+            return Intrinsics.areEqual(this.godCoverUrl, other.godCoverUrl);
         }
         return false;
     }

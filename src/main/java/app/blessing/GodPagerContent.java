@@ -11,6 +11,7 @@ import k0.l2_2;
 import s.b2_2;
 import s.s2_2;
 import s1.r1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // One pager page: the gods of a bless type laid out in rows of three.
 public final class GodPagerContent implements hf.p_2 {
@@ -37,7 +38,7 @@ public final class GodPagerContent implements hf.p_2 {
         int pageIndex = ((Number) obj2).intValue();
         k0.n_2 composer = (k0.n_2) obj3;
         ((Number) obj4).intValue();
-        uc.e_2.i(HorizontalPager, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
         s2_2 scrollState = androidx.compose.foundation.a_2.g(composer);
         BlessType godType = (BlessType) ((bf.b_2) this.gods).get(pageIndex);
         k0.r_2 composer2 = (k0.r_2) composer;
@@ -92,7 +93,7 @@ public final class GodPagerContent implements hf.p_2 {
         qb.a_2.G0(composer2, columnMeasurePolicy, r1.i_2.e);
         qb.a_2.G0(composer2, localMap, r1.i_2.d);
         r1.g_2 curIndexInCurrentGroup = r1.i_2.f;
-        if (composer2.O || !uc.e_2.b(composer2.K(), indexInCurrentGroup)) {
+        if (composer2.O || !Intrinsics.areEqual(composer2.K(), indexInCurrentGroup)) {
             i0.k0_2.s(indexInCurrentGroup, composer2, indexInCurrentGroup, curIndexInCurrentGroup);
         }
         a.b_2.s(0, contentMeasurePolicy, new l2_2(composer2), composer2, 2058660585);
@@ -131,7 +132,7 @@ public final class GodPagerContent implements hf.p_2 {
             qb.a_2.G0(composer2, rowMeasurePolicy, r1.i_2.e);
             qb.a_2.G0(composer2, localMap2, r1.i_2.d);
             r1.g_2 curIndexInCurrentGroup2 = r1.i_2.f;
-            if (composer2.O || !uc.e_2.b(composer2.K(), indexInCurrentGroup2)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.K(), indexInCurrentGroup2)) {
                 i0.k0_2.s(indexInCurrentGroup2, composer2, indexInCurrentGroup2, curIndexInCurrentGroup2);
             }
             contentMeasurePolicy2.invoke(new l2_2(composer2), composer2, Integer.valueOf(0));
@@ -150,7 +151,7 @@ public final class GodPagerContent implements hf.p_2 {
                 // i * 3 + j stays below godsInType.size(), because the last row is capped above.
                 God god = godsInType.get(i * 3 + j);
                 String godName = god.godName;
-                boolean selected = uc.e_2.b((String) this.$selectedGodId.getValue(), god.godId);
+                boolean selected = Intrinsics.areEqual((String) this.$selectedGodId.getValue(), god.godId);
                 String godCoverUrl = god.godCoverUrl;
                 composer2.U(-2070438537);
                 boolean godChanged = composer2.g(god);

@@ -13,6 +13,7 @@ import s.b2_2;
 import s.q2_2;
 import s.s2_2;
 import s1.r1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // God selection screen: title, a scrollable row of bless type tabs and the pager of gods.
 public final class GodSelectContent implements hf.n_2 {
@@ -79,7 +80,7 @@ public final class GodSelectContent implements hf.n_2 {
             r1.g_2 localMapSetter = r1.i_2.d;
             qb.a_2.G0(composer2, localMap, localMapSetter);
             r1.g_2 curIndexInCurrentGroup = r1.i_2.f;
-            if (composer2.O || !uc.e_2.b(composer2.K(), indexInCurrentGroup)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.K(), indexInCurrentGroup)) {
                 i0.k0_2.s(indexInCurrentGroup, composer2, indexInCurrentGroup, curIndexInCurrentGroup);
             }
             a.b_2.s(0, contentMeasurePolicy, new l2_2(composer2), composer2, 2058660585);
@@ -105,7 +106,7 @@ public final class GodSelectContent implements hf.n_2 {
             }
             qb.a_2.G0(composer2, columnMeasurePolicy2, measurePolicySetter);
             qb.a_2.G0(composer2, localMap2, localMapSetter);
-            if (composer2.O || !uc.e_2.b(composer2.K(), indexInCurrentGroup2)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.K(), indexInCurrentGroup2)) {
                 i0.k0_2.s(indexInCurrentGroup2, composer2, indexInCurrentGroup2, curIndexInCurrentGroup);
             }
             a.b_2.s(0, contentMeasurePolicy2, new l2_2(composer2), composer2, 2058660585);
@@ -131,7 +132,7 @@ public final class GodSelectContent implements hf.n_2 {
             }
             qb.a_2.G0(composer2, rowMeasurePolicy, measurePolicySetter);
             qb.a_2.G0(composer2, localMap3, localMapSetter);
-            if (composer2.O || !uc.e_2.b(composer2.K(), indexInCurrentGroup3)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.K(), indexInCurrentGroup3)) {
                 i0.k0_2.s(indexInCurrentGroup3, composer2, indexInCurrentGroup3, curIndexInCurrentGroup);
             }
             a.b_2.s(0, contentMeasurePolicy3, new l2_2(composer2), composer2, 2058660585);
@@ -199,7 +200,7 @@ public final class GodSelectContent implements hf.n_2 {
                 qb.a_2.G0(composer2, columnMeasurePolicy3, r1.i_2.e);
                 qb.a_2.G0(composer2, localMap4, r1.i_2.d);
                 final r1.g_2 curIndexInCurrentGroup4 = r1.i_2.f;
-                if (composer2.O || !uc.e_2.b(composer2.K(), indexInCurrentGroup4)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.K(), indexInCurrentGroup4)) {
                     i0.k0_2.s(indexInCurrentGroup4, composer2, indexInCurrentGroup4, curIndexInCurrentGroup4);
                 }
                 a.b_2.s(0, contentMeasurePolicy4, new l2_2(composer2), composer2, 2058660585);

@@ -1,6 +1,7 @@
 package app.blessing;
 
 import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears lastImageUri once the upload it refers to has reported back, and on success stores the
@@ -12,11 +13,11 @@ public final class ResultCacheConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         UploadResult result = (UploadResult) obj;
-        uc.e_2.i(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         CustomGodImageRepo repo = CustomGodImageRepo.INSTANCE;
         // The compare and the clear of lastImageUri both run while holding the repo's monitor.
         synchronized (repo) {
-            if (uc.e_2.b(CustomGodImageRepo.lastImageUri, result.imageUri)) {
+            if (Intrinsics.areEqual(CustomGodImageRepo.lastImageUri, result.imageUri)) {
                 CustomGodImageRepo.lastImageUri = null;
             }
         }

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.chat.FragmentLauncher;
 import s1.r1_2;
 import app.events.EventBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkinClickHandler implements hf.a_2 {
     public final int index;
@@ -33,14 +34,14 @@ public final class SkinClickHandler implements hf.a_2 {
                 // requireActivity throws when the fragment is not attached, so in that case no
                 // event is logged.
                 FragmentActivity activity = skinScreen.requireActivity();
-                uc.e_2.h(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 contentManageStarter.open(activity);
                 EventBinder.logClick(analytics, "skin_bless_content_manage");
                 return unit;
             case 1:
                 FragmentLauncher allGodsStarter = BrareNexFragment.starter;
                 FragmentActivity activity2 = skinScreen.requireActivity();
-                uc.e_2.h(activity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
                 allGodsStarter.open(activity2);
                 EventBinder.logClick(analytics, "skin_view_all_gods");
                 return unit;

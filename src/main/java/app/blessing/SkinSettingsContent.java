@@ -26,6 +26,7 @@ import k0.l2_2;
 import s.b2_2;
 
 import s1.r1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument content callback that lays out the skin settings screen from the states passed in:
@@ -95,7 +96,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 		r1.g_2 setLocals = r1.i_2.d;
 		qb.a_2.G0(composer, columnLocals, setLocals);
 		r1.g_2 setHash = r1.i_2.f;
-		if (composer.O || !uc.e_2.b(composer.K(), columnHash)) {
+		if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
 			i0.k0_2.s(columnHash, composer, columnHash, setHash);
 		}
 		a.b_2.s(0, columnContent, new l2_2(composer), composer, 2058660585);
@@ -123,7 +124,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 		}
 		qb.a_2.G0(composer, boxPolicy, setPolicy);
 		qb.a_2.G0(composer, boxLocals, setLocals);
-		if (composer.O || !uc.e_2.b(composer.K(), boxHash)) {
+		if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
 			i0.k0_2.s(boxHash, composer, boxHash, setHash);
 		}
 		a.b_2.s(0, boxContent, new l2_2(composer), composer, 2058660585);
@@ -149,7 +150,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 		}
 		qb.a_2.G0(composer, innerPolicy, setPolicy);
 		qb.a_2.G0(composer, innerLocals, setLocals);
-		if (composer.O || !uc.e_2.b(composer.K(), innerHash)) {
+		if (composer.O || !Intrinsics.areEqual(composer.K(), innerHash)) {
 			i0.k0_2.s(innerHash, composer, innerHash, setHash);
 		}
 		a.b_2.s(0, innerContent, new l2_2(composer), composer, 2058660585);
@@ -229,7 +230,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 		}
 		qb.a_2.G0(composer, suggestionPolicy, setPolicy);
 		qb.a_2.G0(composer, suggestionLocals, setLocals);
-		if (composer.O || !uc.e_2.b(composer.K(), suggestionHash)) {
+		if (composer.O || !Intrinsics.areEqual(composer.K(), suggestionHash)) {
 			i0.k0_2.s(suggestionHash, composer, suggestionHash, setHash);
 		}
 		a.b_2.s(0, suggestionContent, new l2_2(composer), composer, 2058660585);
@@ -259,7 +260,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 			}
 			qb.a_2.G0(composer, chipRowPolicy, setPolicy);
 			qb.a_2.G0(composer, chipRowLocals, setLocals);
-			if (composer.O || !uc.e_2.b(composer.K(), chipRowHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.K(), chipRowHash)) {
 				i0.k0_2.s(chipRowHash, composer, chipRowHash, setHash);
 			}
 			a.b_2.s(0, chipRowContent, new l2_2(composer), composer, 2058660585);
@@ -312,7 +313,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 				}
 				qb.a_2.G0(composer, chipPolicy, setPolicy);
 				qb.a_2.G0(composer, chipLocals, setLocals);
-				if (composer.O || !uc.e_2.b(composer.K(), chipHash)) {
+				if (composer.O || !Intrinsics.areEqual(composer.K(), chipHash)) {
 					i0.k0_2.s(chipHash, composer, chipHash, setHash);
 				}
 				a.b_2.s(0, chipContent, new l2_2(composer), composer, 2058660585);
@@ -377,7 +378,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 			}
 			qb.a_2.G0(composer, godRowPolicy, setPolicy);
 			qb.a_2.G0(composer, godRowLocals, setLocals);
-			if (composer.O || !uc.e_2.b(composer.K(), godRowHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.K(), godRowHash)) {
 				i0.k0_2.s(godRowHash, composer, godRowHash, setHash);
 			}
 			a.b_2.s(0, godRowContent, new l2_2(composer), composer, 2058660585);
@@ -387,7 +388,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 				String godName = god.godName;
 				// A god's selected flag comes from selectedState and god.key, while the audios
 				// below use selectedKeyState and audio.key, so the two selections are kept apart.
-				boolean godSelected = uc.e_2.b((String) selected.getValue(), god.godId);
+				boolean godSelected = Intrinsics.areEqual((String) selected.getValue(), god.godId);
 				String godImage = god.godCoverUrl;
 				composer.U(-782780444);
 				boolean godChanged = composer.g(god) | composer.i(actions);
@@ -434,7 +435,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 		}
 		qb.a_2.G0(composer, optionRowPolicy, setPolicy);
 		qb.a_2.G0(composer, optionRowLocals, setLocals);
-		if (composer.O || !uc.e_2.b(composer.K(), optionRowHash)) {
+		if (composer.O || !Intrinsics.areEqual(composer.K(), optionRowHash)) {
 			i0.k0_2.s(optionRowHash, composer, optionRowHash, setHash);
 		}
 		a.b_2.s(0, optionRowContent, new l2_2(composer), composer, 2058660585);
@@ -444,7 +445,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 			composer.U(2037520931);
 			God god = (God) gods.get(3);
 			String godName = god.godName;
-			boolean godSelected = uc.e_2.b((String) selected.getValue(), god.godId);
+			boolean godSelected = Intrinsics.areEqual((String) selected.getValue(), god.godId);
 			String godImage = god.godCoverUrl;
 			composer.U(1589758009);
 			boolean godChanged = composer.g(god) | composer.i(actions);
@@ -516,7 +517,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 			}
 			qb.a_2.G0(composer, audioRowPolicy, setPolicy);
 			qb.a_2.G0(composer, audioRowLocals, setLocals);
-			if (composer.O || !uc.e_2.b(composer.K(), audioRowHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.K(), audioRowHash)) {
 				i0.k0_2.s(audioRowHash, composer, audioRowHash, setHash);
 			}
 			// This row invokes its content directly, unlike the other containers in this method.
@@ -539,7 +540,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 				String audioTitle = audio.name;
 				int audioResId = audio.skinImageRes;
 				k3_2 selectedKey = selectedKeyState;
-				boolean audioSelected = uc.e_2.b((String) selectedKey.getValue(), audio.audioId);
+				boolean audioSelected = Intrinsics.areEqual((String) selectedKey.getValue(), audio.audioId);
 				composer.U(937022276);
 				// Keyed on fragment, audio and actions, the values the handler captures besides
 				// selectedKey.

@@ -1,6 +1,7 @@
 package app.blessing;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadTarget {
     public final String imageUri;
@@ -11,8 +12,8 @@ public final class UploadTarget {
      * hashCode dereferences file, so a target built with a null file throws there.
      */
     public UploadTarget(File file, String imageUri, String imageHash) {
-        uc.e_2.i(imageUri, "imageUri");
-        uc.e_2.i(imageHash, "imageHash");
+        Intrinsics.checkNotNullParameter(imageUri, "imageUri");
+        Intrinsics.checkNotNullParameter(imageHash, "imageHash");
         this.imageUri = imageUri;
         this.file = file;
         this.imageHash = imageHash;
@@ -29,9 +30,9 @@ public final class UploadTarget {
                 thatisnoteq = false;
             } else {
                 UploadTarget cast = (UploadTarget) that;
-                if (!uc.e_2.b(this.imageUri, cast.imageUri)) {
+                if (!Intrinsics.areEqual(this.imageUri, cast.imageUri)) {
                     thatisnoteq = false;
-                } else if (!uc.e_2.b(this.file, cast.file) || !uc.e_2.b(this.imageHash, cast.imageHash)) {
+                } else if (!Intrinsics.areEqual(this.file, cast.file) || !Intrinsics.areEqual(this.imageHash, cast.imageHash)) {
                     thatisnoteq = false;
                 }
             }

@@ -1,7 +1,7 @@
 package app.blessing2;
 
 import a.CacheKeyBuilder;
-import uc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rectangle tagged with its source. The centre is derived once at construction; for example, x 10
@@ -39,7 +39,7 @@ public final class AnchorPoint {
             return false;
         }
         AnchorPoint anchorPoint = (AnchorPoint) obj;
-        return e_2.b(this.source, anchorPoint.source) && this.x == anchorPoint.x && this.y == anchorPoint.y && this.width == anchorPoint.width && this.height == anchorPoint.height;
+        return Intrinsics.areEqual(this.source, anchorPoint.source) && this.x == anchorPoint.x && this.y == anchorPoint.y && this.width == anchorPoint.width && this.height == anchorPoint.height;
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import uc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid adapter over a flat list of CalendarDay cells. The list is kept by reference, so changes
@@ -31,7 +31,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        e_2.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         CalendarDayHolder calendarDayHolder = (CalendarDayHolder) holder;
         CalendarDay calendarDay = this.days.get(position);
         Context context = calendarDayHolder.itemView.getContext();
@@ -71,9 +71,9 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        e_2.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558577, parent, false);
-        e_2.f(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new CalendarDayHolder(inflate);
     }
 }

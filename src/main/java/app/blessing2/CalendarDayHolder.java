@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import uc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the background, day number and marker views of one calendar cell. They are looked up once
@@ -19,13 +19,13 @@ public final class CalendarDayHolder extends RecyclerView.ViewHolder {
     public CalendarDayHolder(View view) {
         super(view);
         View findViewById = view.findViewById(2131362427);
-        e_2.h(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.background = findViewById;
         View findViewById2 = view.findViewById(2131362506);
-        e_2.h(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.dayText = (TextView) findViewById2;
         View findViewById3 = view.findViewById(2131362453);
-        e_2.h(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.marker = findViewById3;
     }
 }

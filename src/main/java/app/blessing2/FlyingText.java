@@ -2,7 +2,7 @@ package app.blessing2;
 
 import i0.k0_2;
 
-import uc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * y, alpha and offsetY are mutable and take part in equals and hashCode. Do not change them while
@@ -22,7 +22,7 @@ public final class FlyingText {
         this.size = 60.0f;
         this.alpha = 1.0f;
         this.offsetY = 0.0f;
-        e_2.i(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.x = x;
         this.y = y;
@@ -39,7 +39,7 @@ public final class FlyingText {
         }
         FlyingText other = (FlyingText) o;
         String otherText = other.text;
-        if (!e_2.b(this.text, otherText)) {
+        if (!Intrinsics.areEqual(this.text, otherText)) {
             return false;
         }
         // Float.compare treats NaN as equal to itself, keeping equals consistent with

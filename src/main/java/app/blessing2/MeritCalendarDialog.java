@@ -25,7 +25,7 @@ import functions.Action2;
 import i0.HashUtils;
 import util.ViewUtils;
 import app.page.PageArgs;
-import uc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import we.ListUtils;
 import app.badge.StatisticsRepository;
 import z9.CollectionUtils;
@@ -284,7 +284,7 @@ public final class MeritCalendarDialog extends BaseBottomSheetDialog {
         }
         if (frameLayout != null) {
             BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
-            e_2.h(behavior, "from(...)");
+            Intrinsics.checkNotNullExpressionValue(behavior, "from(...)");
             behavior.setSkipCollapsed(true);
             SheetStateCallback sheetStateCallback = new SheetStateCallback(this, 0);
             // Removing first keeps a repeated onCreate from registering a second callback.

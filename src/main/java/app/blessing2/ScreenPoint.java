@@ -1,7 +1,7 @@
 package app.blessing2;
 
 import i0.HashUtils;
-import uc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Centre point tagged with its source, without a size.
@@ -28,7 +28,7 @@ public final class ScreenPoint {
         ScreenPoint screenPoint = (ScreenPoint) obj;
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, which keeps
         // equals consistent with Float.hashCode.
-        return e_2.b(this.source, screenPoint.source) && Float.compare(this.centerX, screenPoint.centerX) == 0 && Float.compare(this.centerY, screenPoint.centerY) == 0;
+        return Intrinsics.areEqual(this.source, screenPoint.source) && Float.compare(this.centerX, screenPoint.centerX) == 0 && Float.compare(this.centerY, screenPoint.centerY) == 0;
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.brasavia.brarenex.analytics.ShareCardClickEvent;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import uc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 saves a PNG of the card to the gallery. Any other mode sends a text share containing a
@@ -78,7 +78,7 @@ public final class ShareCardClickListener implements View.OnClickListener {
                                     int width = rootView.getMeasuredWidth();
                                     int height = rootView.getMeasuredHeight();
                                     bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                                    e_2.h(bitmap, "createBitmap(...)");
+                                    Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                                     rootView.draw(new Canvas(bitmap));
                                 }
                             }
@@ -168,7 +168,7 @@ public final class ShareCardClickListener implements View.OnClickListener {
                 }
 
                 String url = uriBuilder.build().toString();
-                e_2.h(url, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
 
                 // The shared text is subtitle, slogan and URL, each on its own line.
                 shareIntent.putExtra(Intent.EXTRA_TEXT, content.append(url).toString());

@@ -36,6 +36,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypedHolder implements m9.a_2, xa.d_2, ab.r_2, ab.w_2, r9.a_2, g3.s_2, hd.q_2 {
 
@@ -218,7 +219,7 @@ public final class TypedHolder implements m9.a_2, xa.d_2, ab.r_2, ab.w_2, r9.a_2
 
     public TypedHolder(EventContext eventContext) {
         this.kind = 14;
-        uc.e_2.i(eventContext, "mEventContext");
+        Intrinsics.checkNotNullParameter(eventContext, "mEventContext");
         this.first = eventContext;
         this.second = new Logger2("event_log", "EventLogger");
     }
@@ -245,7 +246,7 @@ public final class TypedHolder implements m9.a_2, xa.d_2, ab.r_2, ab.w_2, r9.a_2
     public final void c(r9.e_2 reference, Throwable error) {
         Object typeName;
         ((ab.l_2) this.first).getClass();
-        uc.e_2.i(reference, "reference");
+        Intrinsics.checkNotNullParameter(reference, "reference");
         Object value = reference.b();
         if (value == null) {
             typeName = "<value is null>";
@@ -303,7 +304,7 @@ public final class TypedHolder implements m9.a_2, xa.d_2, ab.r_2, ab.w_2, r9.a_2
 
     public TypedHolder(za.c_2 bitmapFactory, pa.b_2 frameRenderer) {
         this.kind = 17;
-        uc.e_2.i(bitmapFactory, "platformBitmapFactory");
+        Intrinsics.checkNotNullParameter(bitmapFactory, "platformBitmapFactory");
         this.first = bitmapFactory;
         this.second = frameRenderer;
     }
@@ -623,7 +624,7 @@ public final class TypedHolder implements m9.a_2, xa.d_2, ab.r_2, ab.w_2, r9.a_2
      */
     public final void runMatching(InitStage stage) {
         for (BaseTask task : (List<BaseTask>) this.first) {
-            if (uc.e_2.b(task.createRequest(), stage)) {
+            if (Intrinsics.areEqual(task.createRequest(), stage)) {
                 runTask(task);
             }
         }

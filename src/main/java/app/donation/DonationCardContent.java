@@ -19,6 +19,7 @@ import w.q_2;
 import w.r_2;
 
 import wh.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Card body of the donation screen: a heading followed by the thank-you message. */
 public final class DonationCardContent implements hf.o_2 {
@@ -33,7 +34,7 @@ public final class DonationCardContent implements hf.o_2 {
         r_2 scope = (r_2) obj;
         k0.n_2 composer = (k0.n_2) obj2;
         int changed = ((Number) obj3).intValue();
-        uc.e_2.i(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         k0.r_2 skipComposer;
         // Worked mask: changed 16 gives 16 & 17 = 16, so when B() also returns true only P() runs
         // and nothing is drawn. changed 17 or 0 always draws.
@@ -67,7 +68,7 @@ public final class DonationCardContent implements hf.o_2 {
             r1.g_2 setCompositeKeyHash = r1.i_2.f;
             // The hash is written on every pass where O is set, and otherwise only when K() no
             // longer equals it.
-            if (composerImpl.O || !uc.e_2.b(composerImpl.K(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
                 i0.k0_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             a.b_2.s(0, content, new l2_2(composerImpl), composerImpl, 2058660585);

@@ -21,6 +21,7 @@ import ve.q_2;
 import w.r_2;
 
 import wh.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** kind 0 draws the QR code card from a drawable resource, any other kind the selected tab indicator. */
 public final class DonationQrCard implements hf.o_2 {
@@ -47,7 +48,7 @@ public final class DonationQrCard implements hf.o_2 {
                 r_2 scope = (r_2) obj;
                 k0.n_2 composer = (k0.n_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                uc.e_2.i(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // This returns early on skip, so nothing after it runs when changed masks to 16
                 // and B() holds.
                 if ((changed & 17) == 16) {
@@ -81,7 +82,7 @@ public final class DonationQrCard implements hf.o_2 {
                 qb.a_2.G0(composerImpl, measurePolicy, r1.i_2.e);
                 qb.a_2.G0(composerImpl, localMap, r1.i_2.d);
                 r1.g_2 setCompositeKeyHash = r1.i_2.f;
-                if (composerImpl.O || !uc.e_2.b(composerImpl.K(), compositeKeyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
                     i0.k0_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
                 a.b_2.s(0, content, new l2_2(composerImpl), composerImpl, 2058660585);
@@ -95,7 +96,7 @@ public final class DonationQrCard implements hf.o_2 {
                 List list = (List) obj;
                 k0.n_2 composer = (k0.n_2) obj2;
                 ((Number) obj3).intValue();
-                uc.e_2.i(list, "tabPositions");
+                Intrinsics.checkNotNullParameter(list, "tabPositions");
                 i0.r1_2 tabDefaults = i0.r1_2.a;
                 // index must be below tabPositions.size(); otherwise List.get throws
                 // IndexOutOfBoundsException, e.g. index 2 with two tabs.

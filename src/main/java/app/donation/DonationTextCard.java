@@ -17,6 +17,7 @@ import w.q_2;
 import w.r_2;
 
 import wh.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body showing text in a filling column. When highlighted it uses color a, otherwise color q
@@ -36,7 +37,7 @@ public final class DonationTextCard implements hf.o_2 {
         r_2 scope = (r_2) obj;
         k0.n_2 composer = (k0.n_2) obj2;
         int changed = ((Number) obj3).intValue();
-        uc.e_2.i(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         k0.r_2 skipComposer;
         // changed 16 masks to 16 and is skipped when B() holds. Any changed with bit 0 set always
         // draws.
@@ -69,7 +70,7 @@ public final class DonationTextCard implements hf.o_2 {
             qb.a_2.G0(composerImpl, measurePolicy, r1.i_2.e);
             qb.a_2.G0(composerImpl, localMap, r1.i_2.d);
             r1.g_2 setCompositeKeyHash = r1.i_2.f;
-            if (composerImpl.O || !uc.e_2.b(composerImpl.K(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
                 i0.k0_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             a.b_2.s(0, content, new l2_2(composerImpl), composerImpl, 2058660585);

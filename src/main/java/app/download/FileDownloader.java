@@ -10,6 +10,7 @@ import app.net.Downloader;
 import app.log.Logger2;
 import app.privacy.DelayedAction;
 import app.settings.LogMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the download on subscription and emits the target file on success.
@@ -31,7 +32,7 @@ public final class FileDownloader implements SingleOnSubscribe {
         Downloader dVar = this.client;
         String str = this.url;
         File file = this.target;
-        uc.e_2.i(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         // The finally block clears this url from pendingDownloads whether the download succeeds or
         // fails.
         try {

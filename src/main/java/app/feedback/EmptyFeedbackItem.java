@@ -8,6 +8,7 @@ import k0.r1_2;
 import p1.k0_2;
 
 import s.b2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item: a width-filling box padded 16, aligned at w0.a_2.b, holding the z0_2.a content.
@@ -20,7 +21,7 @@ public final class EmptyFeedbackItem implements hf.o_2 {
         x.b_2 item = (x.b_2) o;
         k0.n_2 composer = (k0.n_2) o2;
         int i = ((Number) o3).intValue();
-        uc.e_2.i(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         k0.r_2 composerImpl;
         // The item is emitted unless the 0x11 flag bits equal 0x10 and B() holds.
         if (((i & 0x11) == 0x10 && (composerImpl = (k0.r_2) composer).B())) {
@@ -55,7 +56,7 @@ public final class EmptyFeedbackItem implements hf.o_2 {
             qb.a_2.G0(composer2, localMap$iv, setLocalMap);
             r1.g_2 setCompositeKeyHash = r1.i_2.f;
             // The key hash is written when O holds or the stored value differs from it.
-            if (composer2.O || !uc.e_2.b(composer2.K(), (Object) compoundKeyHash$iv)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.K(), (Object) compoundKeyHash$iv)) {
                 i0.k0_2.s(compoundKeyHash$iv, composer2, compoundKeyHash$iv, setCompositeKeyHash);
             }
             // Passes the same group key 2058660585 that the other layouts open inline with U.

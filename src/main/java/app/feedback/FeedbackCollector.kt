@@ -41,9 +41,9 @@ class FeedbackCollector(
             if (current != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            uc.e_2.V(o)
+            runtime.Checks.throwOnFailure(o)
         } else {
-            uc.e_2.V(o)
+            runtime.Checks.throwOnFailure(o)
             val snapshotBlock = f_2(3, listState)
             val snapshotSource = f3_2(snapshotBlock, null)
             val flow = zh.g_2(snapshotSource)

@@ -21,6 +21,7 @@ import p1.k0_2;
 import s.b2_2;
 
 import w.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For kind 0, data must be a UserFeedbackItem and extra a g1_2 holding a Boolean. For any other
@@ -49,7 +50,7 @@ public final class FeedbackItemContent implements hf.o_2 {
         // kind 0 renders a feedback card, any other kind a view-backed box
         switch (stateValue) {
             case 0:
-                uc.e_2.i($this$Card, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 // The card body is emitted unless the 0x11 flag bits equal 0x10 and B() holds.
                 if (((i & 0x11) == 0x10 && (composerImpl = (k0.r_2) composer).B())) {
                     composerImpl.P();
@@ -90,7 +91,7 @@ public final class FeedbackItemContent implements hf.o_2 {
                     r1.g_2 setCompositeKeyHash = r1.i_2.f;
                     // The key hash is written when O holds or when the stored value differs from
                     // it, so an unchanged hash is not rewritten.
-                    if (composer2.O || !uc.e_2.b(composer2.K(), (Object) compoundKeyHash$iv)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), (Object) compoundKeyHash$iv)) {
                         i0.k0_2.s(compoundKeyHash$iv, composer2, compoundKeyHash$iv, setCompositeKeyHash);
                     }
                     Object columnUpdater = new l2_2(composer2);
@@ -117,7 +118,7 @@ public final class FeedbackItemContent implements hf.o_2 {
                     }
                     qb.a_2.G0(composer2, rowMeasurePolicy, setMeasurePolicy);
                     qb.a_2.G0(composer2, localMap$iv2, setLocalMap);
-                    if (composer2.O || !uc.e_2.b(composer2.K(), (Object) compoundKeyHash$iv2)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), (Object) compoundKeyHash$iv2)) {
                         i0.k0_2.s(compoundKeyHash$iv2, composer2, compoundKeyHash$iv2, setCompositeKeyHash);
                     }
                     Object rowUpdater = new l2_2(composer2);
@@ -207,7 +208,7 @@ public final class FeedbackItemContent implements hf.o_2 {
                 }
                 return;
             default:
-                uc.e_2.i($this$Card, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 if (((i & 0x11) == 0x10 && (composerImpl = (k0.r_2) composer).B())) {
                     composerImpl.P();
                 } else {
@@ -237,7 +238,7 @@ public final class FeedbackItemContent implements hf.o_2 {
                     qb.a_2.G0(composer3, boxMeasurePolicy, r1.i_2.e);
                     qb.a_2.G0(composer3, localMap, r1.i_2.d);
                     r1.g_2 setCompositeKeyHash = r1.i_2.f;
-                    if (composer3.O || !uc.e_2.b(composer3.K(), (Object) compoundKeyHash)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.K(), (Object) compoundKeyHash)) {
                         i0.k0_2.s(compoundKeyHash, composer3, compoundKeyHash, setCompositeKeyHash);
                     }
                     l2_2 boxUpdater = new l2_2(composer3);

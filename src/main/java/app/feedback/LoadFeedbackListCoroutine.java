@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 import zh.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one page. Page 1 replaces the list. Later pages combine the new items with the current
@@ -41,7 +42,7 @@ public final class LoadFeedbackListCoroutine extends af.i_2 implements hf.n_2 {
     public final Object invokeSuspend(Object o) {
         int i = page;
         ze.a_2 coroutineSuspended = ze.a_2.COROUTINE_SUSPENDED;
-        uc.e_2.V(o);
+        kotlin.ResultKt.throwOnFailure(o);
         FeedbackHistoryViewModel vm = viewModel;
         o0_2 loading = vm.loadingState;
         int size = vm.pageSize;
@@ -56,7 +57,7 @@ public final class LoadFeedbackListCoroutine extends af.i_2 implements hf.n_2 {
             // blockingFirst blocks this thread until the first emission. A failed stream throws,
             // and the catch below handles it.
             Object result = ((IFeedbackApi) vm.feedbackApi.getValue()).getFeedbackList(app.install.DeviceIdInfo.getDeviceId(), i, size).blockingFirst();
-            uc.e_2.h(result, "blockingFirst(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "blockingFirst(...)");
             FeedbackListResponse feedbackList = (FeedbackListResponse) result;
             hf.a_2 logMessage;
             // A non-zero code stores the server message, or a fallback when null. The list, total

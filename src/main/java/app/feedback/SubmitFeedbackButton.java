@@ -3,6 +3,7 @@ package app.feedback;
 import i0.q2_2;
 
 import w.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmitFeedbackButton implements hf.o_2 {
     public static final SubmitFeedbackButton INSTANCE = new SubmitFeedbackButton();
@@ -12,7 +13,7 @@ public final class SubmitFeedbackButton implements hf.o_2 {
         k0_2 scope = (k0_2) o;
         k0.n_2 composer = (k0.n_2) o2;
         int i = ((Number) o3).intValue();
-        uc.e_2.i(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         k0.r_2 composerImpl;
         // This three-argument lambda checks mask 0x11 rather than 3. The label is emitted unless
         // the bits equal 0x10 and B() holds.

@@ -1,5 +1,7 @@
 package app.funny;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The chosen background: its key plus a resource uri string.
  */
@@ -11,7 +13,7 @@ public final class BlessBgInfo {
     * Only key is null-checked here.
     */
    public BlessBgInfo(String key, String uri) {
-      uc.e_2.i(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       this.key = key;
       this.uri = uri;
    }
@@ -24,10 +26,10 @@ public final class BlessBgInfo {
          return false;
       } else {
          BlessBgInfo info = (BlessBgInfo)other;
-         if (!uc.e_2.b(this.key, info.key)) {
+         if (!Intrinsics.areEqual(this.key, info.key)) {
             return false;
          } else {
-            if (!uc.e_2.b(this.uri, info.uri)) {
+            if (!Intrinsics.areEqual(this.uri, info.uri)) {
                return false;
             } else {
                return true;

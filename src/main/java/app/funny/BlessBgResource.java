@@ -1,5 +1,7 @@
 package app.funny;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a background key with its drawable id. Value equality covers both fields.
  */
@@ -21,7 +23,7 @@ public final class BlessBgResource {
             return false;
         } else {
             BlessBgResource resource = (BlessBgResource)other;
-            if (!uc.e_2.b(this.key, resource.key)) {
+            if (!Intrinsics.areEqual(this.key, resource.key)) {
                 return false;
             } else {
                 return this.resId == resource.resId;

@@ -7,6 +7,7 @@ import java.util.Map;
 import model.BlessType;
 import app.collections.CollectionUtils;
 import app.res.ResourceLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static catalogue of blessing backgrounds: a general pool plus an extra set of four for each of
@@ -102,7 +103,7 @@ public abstract class BlessBgResources {
         // Guards the index step below against an empty list and still returns a usable info.
         if (bgResources.isEmpty()) {
             String uri = ResourceLoader.load(2131231026).toString();
-            uc.e_2.h(uri, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
 
             // This key must stay paired with the gradient resource used just above.
             String key = "wfish_bg_purple_gradient";
@@ -116,7 +117,7 @@ public abstract class BlessBgResources {
 
         // The uri comes from the resource id, and the key is passed through unchanged.
         String uri = ResourceLoader.load(resInfo.resId).toString();
-        uc.e_2.h(uri, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
 
         return new BlessBgInfo(resInfo.key, uri);
     }

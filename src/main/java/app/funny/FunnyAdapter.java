@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.MusicAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds card holders for the funny pager. Every holder shares one listener.
@@ -14,13 +15,13 @@ public final class FunnyAdapter extends MusicAdapter {
 
    public FunnyAdapter(FunnyListener mListener) {
       super();
-      uc.e_2.i(mListener, "mListener");
+      Intrinsics.checkNotNullParameter(mListener, "mListener");
       this.listener = mListener;
    }
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      uc.e_2.i(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
 
       FunnyBaseViewHolder viewHolder;
 

@@ -9,6 +9,7 @@ import app.events.EventBinder;
 import app.ui.settings.BaseViewHolder;
 import app.list.MusicViewData;
 import app.ui.settings.DispatchClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the like and dislike clicks. A subclass must call super.bind for them to be attached.
@@ -21,7 +22,7 @@ public abstract class FunnyBaseViewHolder extends BaseViewHolder {
 
    public FunnyBaseViewHolder(View itemView, FunnyActionListener mListener) {
       super(itemView);
-      uc.e_2.i(mListener, "mListener");
+      Intrinsics.checkNotNullParameter(mListener, "mListener");
       this.listener = mListener;
       this.likeContainer = itemView.findViewById(2131362440);
       this.likeCountView = (IconicsTextView)itemView.findViewById(2131362449);
@@ -34,10 +35,10 @@ public abstract class FunnyBaseViewHolder extends BaseViewHolder {
       // the bound item.
       if (viewData instanceof FunnyItem) {
          View mLikeContainer = this.likeContainer;
-         uc.e_2.h(mLikeContainer, "mLikeContainer");
+         Intrinsics.checkNotNullExpressionValue(mLikeContainer, "mLikeContainer");
          EventBinder.bindClick(mLikeContainer, "funny_like", new ActionClickListener(3, this));
          View mDislikeContainer = this.dislikeContainer;
-         uc.e_2.h(mDislikeContainer, "mDislikeContainer");
+         Intrinsics.checkNotNullExpressionValue(mDislikeContainer, "mDislikeContainer");
          EventBinder.bindClick(mDislikeContainer, "funny_dislike", new DispatchClickListener(this, 4, viewData));
       }
 

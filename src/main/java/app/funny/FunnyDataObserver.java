@@ -11,6 +11,7 @@ import app.list.MusicAdapter;
 import app.ui.state.SettingsCallback;
 import app.ui.state.LoadStateLayout;
 import app.ui3.ViewOverlays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment observer. Kind 0 shows the load state on the view overlay; any other kind submits the
@@ -42,7 +43,7 @@ public final class FunnyDataObserver implements hf.k_2 {
                 // Skipped while the fragment has no view, so the state is dropped rather than
                 // queued.
                 if (view != null) {
-                    uc.e_2.f(state);
+                    Intrinsics.checkNotNull(state);
                     ((LoadStateLayout) ViewOverlays.getOrAddOverlay(view)).setState(state);
                 }
 
@@ -53,11 +54,11 @@ public final class FunnyDataObserver implements hf.k_2 {
                 // The list is submitted before the position lookup, so the pager already holds it.
                 MusicAdapter musicAdapter = viewModel.pagerAdapter;
                 if (musicAdapter != null) {
-                    uc.e_2.f(list);
+                    Intrinsics.checkNotNull(list);
                     musicAdapter.submitList(list);
                 }
 
-                uc.e_2.f(list);
+                Intrinsics.checkNotNull(list);
                 invoke = unit0;
                 // Position restore runs once. The flag is cleared before scrolling, so later lists
                 // leave the position alone.
@@ -78,7 +79,7 @@ public final class FunnyDataObserver implements hf.k_2 {
                     String exist = ((FunnyItem) iterator.next()).funny.getFunnyId();
                     // The saved id is read again for every element compared.
                     String target = FunnyPreferencesKt.getLastShowFunnyId();
-                    if (uc.e_2.b(exist, target)) {
+                    if (Intrinsics.areEqual(exist, target)) {
                         break;
                     }
                     index++;

@@ -1,6 +1,7 @@
 package app.funny;
 
 import app.list.MusicViewData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item whose identity is its funny id.
@@ -10,26 +11,26 @@ public abstract class FunnyItem extends MusicViewData {
 
    public FunnyItem(Funny funny, int viewType) {
       super(viewType);
-      uc.e_2.i(funny, "funny");
+      Intrinsics.checkNotNullParameter(funny, "funny");
       this.funny = funny;
    }
 
    @Override
    public final boolean isSameItem(MusicViewData other) {
-      uc.e_2.i(other, "other");
-      return other instanceof FunnyItem && uc.e_2.b(((FunnyItem)other).funny.getFunnyId(), this.funny.getFunnyId());
+      Intrinsics.checkNotNullParameter(other, "other");
+      return other instanceof FunnyItem && Intrinsics.areEqual(((FunnyItem)other).funny.getFunnyId(), this.funny.getFunnyId());
    }
 
    @Override
    public final boolean isContentSame(MusicViewData other) {
-      uc.e_2.i(other, "other");
+      Intrinsics.checkNotNullParameter(other, "other");
       // Contents compare by id alone, like identity, so other field changes for the same funny
       // count as no change.
-      return other instanceof FunnyItem && uc.e_2.b(((FunnyItem)other).funny.getFunnyId(), this.funny.getFunnyId());
+      return other instanceof FunnyItem && Intrinsics.areEqual(((FunnyItem)other).funny.getFunnyId(), this.funny.getFunnyId());
    }
 
    @Override
    public final void updateFrom(MusicViewData other) {
-      uc.e_2.i(other, "other");
+      Intrinsics.checkNotNullParameter(other, "other");
    }
 }

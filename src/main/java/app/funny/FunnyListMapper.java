@@ -6,6 +6,7 @@ import com.brasavia.brarenex.funny.net.GetFunnyResponse;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared INSTANCE serves every call.
@@ -16,7 +17,7 @@ public final class FunnyListMapper implements Function {
    @Override
    public final Object apply(Object obj) {
       GetFunnyResponse it = (GetFunnyResponse) obj;
-      uc.e_2.i(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       Object result;
       Iterable funnies = it.getFunny();
       // A null funny list maps to a fallback value. Wrappers holding a null funny are dropped, and

@@ -9,6 +9,7 @@ import java.util.List;
 import app.chat.ListLogMessage;
 import app.ui.state.LoadStates;
 import app.ui.state.SimpleLoadState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for four callbacks: kinds 0 and 2 receive lists, kinds 1 and 3 receive errors.
@@ -29,7 +30,7 @@ public final class FunnyResultConsumer implements Consumer {
         FunnyViewModel2 this$0 = this.viewModel;
         switch (kind) {
             case 1: {
-                uc.e_2.i(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 this$0.logger.error(th, new LoadErrorMessage(th, 0));
                 SimpleLoadState loadingState = LoadStates.LOADING;
                 // An initial-load failure publishes LOADING to the state LiveData. A load-more
@@ -38,7 +39,7 @@ public final class FunnyResultConsumer implements Consumer {
                 return;
             }
             default:
-                uc.e_2.i(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 this$0.logger.error(th, new LoadErrorMessage(th, 1));
                 return;
         }
@@ -69,7 +70,7 @@ public final class FunnyResultConsumer implements Consumer {
         switch (kind) {
             // Kind 0 hides the state overlay, then replaces the content with this list.
             case 0: {
-                uc.e_2.i(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 this$0.logger.info(new ListLogMessage(list, 3));
                 SimpleLoadState simpleLoadState = LoadStates.HIDDEN;
                 this$0.errorLiveData.h(simpleLoadState);
@@ -77,7 +78,7 @@ public final class FunnyResultConsumer implements Consumer {
                 return;
             }
             default: {
-                uc.e_2.i(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 this$0.logger.info(new ListLogMessage(list, 4));
                 e0_2 liveData = this$0.contentLiveData;
                 List value = (List) liveData.d();

@@ -1,6 +1,7 @@
 package app.funny;
 
 import com.brasavia.brarenex.funny.InspirationalQuote;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View type 4. Unlike the quote, author is not null-checked and may be null.
@@ -10,7 +11,7 @@ public final class InspirationalQuoteItem extends FunnyItem {
 
     public InspirationalQuoteItem(InspirationalQuote inspirationalQuote, String author) {
         super(inspirationalQuote, 4);
-        uc.e_2.i(inspirationalQuote, "inspirationalQuote");
+        Intrinsics.checkNotNullParameter(inspirationalQuote, "inspirationalQuote");
         this.quote = inspirationalQuote;
         this.author = author;
     }

@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import app.collections.CollectionUtils;
 import app.palette.ImageColor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tints an inspirational quote card. Kind 0 uses the computed color; any other kind handles the
@@ -28,7 +29,7 @@ public final class TextColorConsumer implements Consumer {
             case 0: {
                 ImageColor imageColor = (ImageColor) obj;
 
-                uc.e_2.i(imageColor, "imageColor");
+                Intrinsics.checkNotNullParameter(imageColor, "imageColor");
                 int lightColor = imageColor.lightColor;
                 // 60% opacity: 255 * 0.6 = 153 after truncation.
                 int alpha = (int) (255 * 0.6f);
@@ -50,7 +51,7 @@ public final class TextColorConsumer implements Consumer {
                 // applied to the page.
                 if (listener instanceof FunnyListener) {
                     FunnyFragment fragment = (FunnyFragment) listener;
-                    uc.e_2.i(inspirationalQuoteItem, "viewData");
+                    Intrinsics.checkNotNullParameter(inspirationalQuoteItem, "viewData");
                     fragment.mThemes.put(inspirationalQuoteItem, imageColor);
                     fragment.refreshTheme();
                 }
@@ -58,7 +59,7 @@ public final class TextColorConsumer implements Consumer {
             }
             default: {
                 Throwable th = (Throwable) obj;
-                uc.e_2.i(th, "error");
+                Intrinsics.checkNotNullParameter(th, "error");
                 // Error fallback: a black mask at alpha 180 with white text, since -1 is opaque
                 // white.
                 int argb2 = Color.argb(180, 0, 0, 0);
@@ -69,7 +70,7 @@ public final class TextColorConsumer implements Consumer {
                 FunnyActionListener listener = holder.listener;
                 // On error no color is stored on the fragment.
                 if (listener instanceof FunnyListener) {
-                    uc.e_2.i(inspirationalQuoteItem, "viewData");
+                    Intrinsics.checkNotNullParameter(inspirationalQuoteItem, "viewData");
                 }
                 break;
             }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import app.list.MusicViewData;
 import app.touch.ViewExtKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for view type 3. bind neither calls the base bind nor sets text, so like and dislike
@@ -16,15 +17,15 @@ public final class TextOnlyViewHolder extends FunnyBaseViewHolder {
 
    public TextOnlyViewHolder(ViewGroup parent, FunnyListener mListener) {
       super(ViewExtKt.inflateView(parent, 2131558580, false), mListener);
-      uc.e_2.i(parent, "parent");
-      uc.e_2.i(mListener, "mListener");
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(mListener, "mListener");
       TextView titleView = (TextView)this.itemView.findViewById(2131362512);
       TextView contentView = (TextView)this.itemView.findViewById(2131362511);
    }
 
    @Override
    public final void bindPayloads(MusicViewData viewData, List payloads) {
-      uc.e_2.i(payloads, "payloads");
+      Intrinsics.checkNotNullParameter(payloads, "payloads");
    }
 
    @Override

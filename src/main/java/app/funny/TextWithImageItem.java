@@ -4,6 +4,7 @@ import com.brasavia.brarenex.funny.TextWithImageFunny;
 
 import app.list.MarkedViewData;
 import app.palette.ImageColor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View type 2, which FunnyAdapter maps to TextWithImageViewHolder. It also carries the card colors
@@ -15,8 +16,8 @@ public final class TextWithImageItem extends FunnyItem implements MarkedViewData
 
    public TextWithImageItem(TextWithImageFunny textWithImageFunny, ImageColor imageColor) {
       super((Funny)textWithImageFunny, 2);
-      uc.e_2.i(textWithImageFunny, "textWithImageFunny");
-      uc.e_2.i(imageColor, "imageColor");
+      Intrinsics.checkNotNullParameter(textWithImageFunny, "textWithImageFunny");
+      Intrinsics.checkNotNullParameter(imageColor, "imageColor");
       this.textWithImage = textWithImageFunny;
       this.imageColor = imageColor;
    }

@@ -15,6 +15,7 @@ import app.list.MusicViewData;
 import app.palette.ImageColor;
 import app.ui.settings.DispatchClickListener;
 import app.touch.ViewExtKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card for a funny with text and an image. bind tints the card and hands the item's colors to the
@@ -29,8 +30,8 @@ public final class TextWithImageViewHolder extends FunnyBaseViewHolder {
 
    public TextWithImageViewHolder(ViewGroup parent, FunnyListener mListener) {
       super(ViewExtKt.inflateView(parent, 2131558579, false), mListener);
-      uc.e_2.i(parent, "parent");
-      uc.e_2.i(mListener, "mListener");
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(mListener, "mListener");
       // Both arguments are checked before the layout is inflated.
       this.listener2 = mListener;
       this.container = (ViewGroup)this.itemView.findViewById(2131362430);
@@ -41,7 +42,7 @@ public final class TextWithImageViewHolder extends FunnyBaseViewHolder {
 
    @Override
    public final void bindPayloads(MusicViewData viewData, List payloads) {
-      uc.e_2.i(payloads, "payloads");
+      Intrinsics.checkNotNullParameter(payloads, "payloads");
    }
 
    @Override
@@ -54,7 +55,7 @@ public final class TextWithImageViewHolder extends FunnyBaseViewHolder {
          this.titleView.setText(textWithImage.getFunnyTitle());
          this.contentView.setText(textWithImage.getText());
          ImageView funnyImage = this.funnyImage;
-         uc.e_2.h(funnyImage, "mIvFunnyImage");
+         Intrinsics.checkNotNullExpressionValue(funnyImage, "mIvFunnyImage");
          String imageUrl = (String)we.s_2.h1(textWithImage.getImageUrl());
          // A non-empty url gets a controller from the shared supplier. A null or empty value goes
          // to setImageURI unchanged.

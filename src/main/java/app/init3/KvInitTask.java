@@ -7,13 +7,14 @@ import com.tencent.mmkv.MMKV;
 import app.options.DefaultOptions;
 import app.stage.InitStage;
 import app.task.BaseTask;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KvInitTask extends BaseTask {
     public final Context context;
 
     public KvInitTask(Context mContext) {
         super("KVInitTask");
-        uc.e_2.i(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.context = mContext;
     }
 
@@ -26,7 +27,7 @@ public final class KvInitTask extends BaseTask {
     @Override
     public void execute() {
         Context context = this.context;
-        uc.e_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // MMKV must be initialized before any MMKV instance is opened. LevelInfo sets its log
         // level.
         MMKV.initialize(context, qe.a_2.LevelInfo);

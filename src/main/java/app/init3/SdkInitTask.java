@@ -21,6 +21,7 @@ import app.stage.InitStage;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One task type for three startup jobs: kind 0 is the full Umeng init, kind 1 is the Umeng
@@ -36,7 +37,7 @@ public final class SdkInitTask extends BaseTask {
         // "UmengPreInitTask".
         super(kind != 1 ? "UmengInitTask" : "UmengPreInitTask");
         this.kind = kind;
-        uc.e_2.i(context, "mContext");
+        Intrinsics.checkNotNullParameter(context, "mContext");
         this.context = context;
         this.config = appConfig;
     }
@@ -44,7 +45,7 @@ public final class SdkInitTask extends BaseTask {
     public SdkInitTask(Context mContext) {
         super("image_init");
         this.kind = 2;
-        uc.e_2.i(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.context = mContext;
         this.config = new LogTag("ImageInitTask");
     }
@@ -82,7 +83,7 @@ public final class SdkInitTask extends BaseTask {
                 // Setting the flag under the queue lock makes the flush happen at most once.
                 // Actions are posted to the main handler in list order, then the list is cleared.
                 synchronized (queue) {
-                    uc.e_2.i(queueContext, "context");
+                    Intrinsics.checkNotNullParameter(queueContext, "context");
                     if (!PendingInitQueue.initialized) {
                         PendingInitQueue.initialized = true;
                         PendingInitQueue.context = queueContext;
@@ -99,9 +100,9 @@ public final class SdkInitTask extends BaseTask {
                 AppConfig appConfig2 = (AppConfig) this.config;
                 String channel = appConfig2.channel;
                 PushConfig pushConfig = appConfig2.pushConfig;
-                uc.e_2.i(pushContext, "context");
-                uc.e_2.i(channel, "channel");
-                uc.e_2.i(pushConfig, "pushConfig");
+                Intrinsics.checkNotNullParameter(pushContext, "context");
+                Intrinsics.checkNotNullParameter(channel, "channel");
+                Intrinsics.checkNotNullParameter(pushConfig, "pushConfig");
                 // The debug value logged is the score-prompt flag.
                 logger.debug(new LogMessageSupplier(isScorePromptEnabled, channel, pushConfig));
                 // Push registration runs after UMConfigure.init in this method.
@@ -112,7 +113,7 @@ public final class SdkInitTask extends BaseTask {
                 String appKey = ((AppConfig) this.config).uMengAppKey;
                 // The channel comes from the global app config, not from this task's config.
                 String preInitChannel = AppGlobalsKt.getAppConfig().channel;
-                uc.e_2.i(preInitChannel, "value");
+                Intrinsics.checkNotNullParameter(preInitChannel, "value");
                 UMConfigure.preInit(this.context, appKey, preInitChannel);
                 return;
             default:
@@ -132,10 +133,10 @@ public final class SdkInitTask extends BaseTask {
                 }
                 ei.g0 client = new ei.g0(clientBuilder);
                 Context pipelineContext = this.context;
-                uc.e_2.i(pipelineContext, "context");
+                Intrinsics.checkNotNullParameter(pipelineContext, "context");
                 cb.e_2 imagePipelineConfigBuilder = new cb.e_2(pipelineContext);
                 imagePipelineConfigBuilder.d = new ya.e_2(client);
-                imagePipelineConfigBuilder.e = uc.e_2.S(new SettingsListener(this));
+                imagePipelineConfigBuilder.e = kotlin.collections.SetsKt.setOf(new SettingsListener(this));
                 imagePipelineConfigBuilder.b = new cb.a_2(4);
                 imagePipelineConfigBuilder.c = diskCacheBuilder2;
                 cb.g_2 imagePipelineConfig = new cb.g_2(imagePipelineConfigBuilder);

@@ -12,6 +12,7 @@ import app.events.EventBinder;
 import app.sound.SoundLoadListener;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two unrelated jobs share this class, chosen by kind. Kind 0 builds a producer-failure log line;
@@ -65,7 +66,7 @@ public final class SkinAudioLoader implements hf.a_2 {
                         } else {
                             // A missing application context ends this path; the following throw
                             // null raises a NullPointerException if this call returns.
-                            uc.e_2.W("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                     }
@@ -80,7 +81,7 @@ public final class SkinAudioLoader implements hf.a_2 {
                 // The persisted id is read back from the state after setting it, not taken
                 // directly from the audio id.
                 String str = (String) selectedState.getValue();
-                uc.e_2.i(str, "<set-?>");
+                Intrinsics.checkNotNullParameter(str, "<set-?>");
                 BrareNexAudio.selectedAudioIdDelegate.setValue(null, BrareNexAudio.properties[0], str);
                 // For example, audio id "rain" sends "skin_audio_rain".
                 EventBinder.logClick(eventSink, "skin_audio_" + audioInfo.audioId);

@@ -9,6 +9,7 @@ import app.options.DefaultOptions;
 import app.stage.InitStage;
 import app.task.BaseTask;
 import app.timing.ProcessInitTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes process-wide globals: init time, application and app config. Code reading the global
@@ -22,8 +23,8 @@ public final class UtilInitTask extends BaseTask {
     public UtilInitTask(Application application, AppConfig appConfig, ProcessInitTime processInitTimeProvider) {
         super("util_init");
         // The check labels differ from the parameter names.
-        uc.e_2.i(application, "mContext");
-        uc.e_2.i(processInitTimeProvider, "mProcessInitTime");
+        Intrinsics.checkNotNullParameter(application, "mContext");
+        Intrinsics.checkNotNullParameter(processInitTimeProvider, "mProcessInitTime");
         this.application = application;
         this.appConfig = appConfig;
         this.processInitTime = processInitTimeProvider;
@@ -37,16 +38,16 @@ public final class UtilInitTask extends BaseTask {
     @Override // app.task.BaseTask
     public void execute() {
         ProcessInitTime processInitTime = this.processInitTime;
-        uc.e_2.i(processInitTime, "processInitTime");
+        Intrinsics.checkNotNullParameter(processInitTime, "processInitTime");
         // Stored statically before any other step in this method.
         z9.b_2.h = processInitTime;
         Application application = this.application;
-        uc.e_2.i(application, "<set-?>");
+        Intrinsics.checkNotNullParameter(application, "<set-?>");
         nf.g0.f = application;
         AppConfig appConfig = this.appConfig;
-        uc.e_2.i(appConfig, "appConfig");
+        Intrinsics.checkNotNullParameter(appConfig, "appConfig");
         AppGlobalsKt.appConfig = appConfig;
-        uc.e_2.i(application, "context");
+        Intrinsics.checkNotNullParameter(application, "context");
         // Each execute registers a new tracker, so running the task twice would register two.
         application.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
     }

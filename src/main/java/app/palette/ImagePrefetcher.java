@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.settings.LogMessage;
 
-import uc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -27,11 +27,11 @@ public abstract class ImagePrefetcher {
      * in the list or across calls, are skipped.
      */
     public static void prefetch(List imageUris, ImageCallerContext callerContext) {
-        e_2.i(imageUris, "imageUri");
+        Intrinsics.checkNotNullParameter(imageUris, "imageUri");
         Iterator iterator = imageUris.iterator();
         while (iterator.hasNext()) {
             String str = (String) iterator.next();
-            e_2.i(str, "imageUri");
+            Intrinsics.checkNotNullParameter(str, "imageUri");
             Set prefetchSet = pendingUris;
             // The check and the add share one lock, so two threads can never both start the same
             // url.

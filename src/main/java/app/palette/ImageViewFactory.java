@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.brasavia.common.image.ImageView;
 
-import uc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks, chosen by kind. With 0 it builds a new ImageView from a Context.
@@ -35,13 +35,13 @@ public final class ImageViewFactory implements hf.k_2 {
         switch (kind) {
             case 0:
                 Context context = (Context) obj;
-                e_2.i(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 ImageView imageView = new ImageView(context);
                 g2.i_2.h0(imageView, uri, width, height);
                 return imageView;
             default:
                 ImageView imageView2 = (ImageView) obj;
-                e_2.i(imageView2, "it");
+                Intrinsics.checkNotNullParameter(imageView2, "it");
                 g2.i_2.h0(imageView2, uri, width, height);
                 return ve.q_2.a;
         }

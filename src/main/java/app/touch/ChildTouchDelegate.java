@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import ve.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parent-level delegate holding (view, rect) pairs. onTouchEvent never consults the empty Rect
@@ -25,7 +26,7 @@ public final class ChildTouchDelegate extends TouchDelegate {
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        uc.e_2.i(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         Iterator it = this.touchRects.iterator();
         h_2 match = null;
         // The first rect containing the truncated point wins, so where rects overlap, the earliest

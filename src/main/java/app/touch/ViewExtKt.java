@@ -17,12 +17,13 @@ import app.player.ConstantFactory;
 import app.log.Logger2;
 
 import ve.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewExtKt {
     public static final Logger2 logger = new Logger2("ViewExt", "ViewExt");
 
     public static final void extendTouchArea(View view, int extraLeft, int extraTop, int extraRight, int extraBottom) {
-        uc.e_2.i(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // A view with all four edges at zero is treated as not yet laid out.
         if (view.getLeft() == 0 && view.getTop() == 0 && view.getRight() == 0 && view.getBottom() == 0) {
             // Not laid out yet: try again after layout
@@ -70,10 +71,10 @@ public abstract class ViewExtKt {
      * layout.
      */
     public static final View inflateView(ViewGroup viewGroup, int layoutRes, boolean attachToRoot) {
-        uc.e_2.i(viewGroup, "<this>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<this>");
         View view =
                 LayoutInflater.from(viewGroup.getContext()).inflate(layoutRes, viewGroup, attachToRoot);
-        uc.e_2.h(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return view;
     }
 }

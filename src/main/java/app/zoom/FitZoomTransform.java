@@ -8,6 +8,7 @@ import numeric.HashUtils;
 import transform.MatrixTransform;
 
 import util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a columns-by-rows grid into bounds at one uniform fit scale, then applies a zoom of 1 to 4
@@ -39,8 +40,8 @@ public final class FitZoomTransform implements MatrixTransform {
 
     @Override // transform.MatrixTransform
     public final Matrix computeMatrix(Matrix outTransform, Rect parentBounds, int columns, int rows, float x, float y) {
-        uc.e_2.i(outTransform, "outTransform");
-        uc.e_2.i(parentBounds, "parentBounds");
+        Intrinsics.checkNotNullParameter(outTransform, "outTransform");
+        Intrinsics.checkNotNullParameter(parentBounds, "parentBounds");
         this.bounds.set(parentBounds);
 
         this.columns = columns;
