@@ -35,7 +35,7 @@ public final class BlessTextUpdater implements Function1 {
         // Text over 10 characters (UTF-16 units) is rejected with a toast, and the lines, stored
         // content and pendingContent stay unchanged.
         if (((String) obj).length() <= 10) {
-            ArrayList list = we.s_2.G1((List) mutableState.getValue());
+            ArrayList list = new ArrayList((List) mutableState.getValue());
             // index must lie within the current list, or set throws.
             list.set(i, obj);
             mutableState.setValue(list);

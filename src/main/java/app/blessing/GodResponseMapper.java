@@ -14,6 +14,7 @@ import app.chat.FragmentLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import messages.ListsLogMessage;
 import model.BlessType;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the server response into the god list, merges it with the local list and publishes the
@@ -38,7 +39,7 @@ public final class GodResponseMapper implements io.reactivex.rxjava3.functions.F
         List<ServerGod> gods = getGodConfigResponse.getGods();
         Intrinsics.checkNotNull(gods);
         godRepository.getClass();
-        ArrayList mutableList = new ArrayList(we.p_2.R0(gods));
+        ArrayList mutableList = new ArrayList(CollectionsKt.collectionSizeOrDefault(gods, 10));
         for (ServerGod serverGod : gods) {
             String blessType2 = serverGod.getBlessType();
             BlessType[] values = BlessType.values();
@@ -63,7 +64,7 @@ public final class GodResponseMapper implements io.reactivex.rxjava3.functions.F
         }
         GodRepository.INSTANCE.getClass();
         List allGods = GodStore.getAllGods();
-        ArrayList arrayList = new ArrayList(we.p_2.R0(allGods));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(allGods, 10));
         Iterator it = allGods.iterator();
         while (it.hasNext()) {
             arrayList.add(((God) it.next()).godId);
@@ -72,8 +73,8 @@ public final class GodResponseMapper implements io.reactivex.rxjava3.functions.F
         // rest are appended in server order. Example: local ids [1, 2] and server ids [2, 3] merge
         // to [1, 2, 3], keeping the local entry for 2. Repeated ids within the server list are all
         // appended.
-        Set knownIds = we.s_2.J1(arrayList);
-        ArrayList merged = we.s_2.G1(allGods);
+        Set knownIds = CollectionsKt.toSet(arrayList);
+        ArrayList merged = new ArrayList(allGods);
         Iterator it2 = mutableList.iterator();
         while (it2.hasNext()) {
             God god = (God) it2.next();

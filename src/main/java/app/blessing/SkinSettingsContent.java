@@ -27,6 +27,7 @@ import s.b2_2;
 
 import s1.r1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument content callback that lays out the skin settings screen from the states passed in:
@@ -209,7 +210,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 				remaining.add(item);
 			}
 		}
-		List suggestions = we.s_2.B1(remaining, 3);
+		List suggestions = CollectionsKt.take(remaining, 3);
 		w0.o_2 suggestionFill = androidx.compose.foundation.layout.c_2.a;
 		w0.o_2 suggestionBox = androidx.compose.foundation.layout.c_2.b(suggestionFill, SkinPreviewComposables.suggestionsHeight);
 		composer.U(733328855);

@@ -9,6 +9,7 @@ import java.util.List;
 
 import zh.o0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads one page. Page 1 replaces the list. Later pages combine the new items with the current
@@ -81,7 +82,7 @@ public final class LoadFeedbackListCoroutine extends af.i_2 implements hf.n_2 {
                         list = data.getList();
                     } else {
                         Collection current = (Collection) listState.getValue();
-                        list = we.s_2.s1(data.getList(), current);
+                        list = CollectionsKt.plus(current, data.getList());
                     }
                     listState.h(list);
                     vm.totalState.h(new Integer(data.getTotal()));

@@ -3,6 +3,7 @@ package app.feedback;
 import java.util.List;
 
 import k0.g1_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * For action 0 or 1 the state must hold a Boolean. For any other action it must hold a List. A
@@ -35,7 +36,7 @@ public final class StateToggleAction implements hf.a_2 {
                     // Ten entries is the cap: a list already holding 10 is left as is, and a
                     // message is shown instead.
                     if (((List) stateHolder.getValue()).size() < 10) {
-                        stateHolder.setValue(we.s_2.t1((List) stateHolder.getValue(), ""));
+                        stateHolder.setValue(CollectionsKt.plus((List) stateHolder.getValue(), ""));
                     } else {
                         app.util.MainThreadToast.showToast("最多10条");
                     }

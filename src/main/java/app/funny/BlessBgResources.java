@@ -8,6 +8,7 @@ import model.BlessType;
 import app.collections.CollectionUtils;
 import app.res.ResourceLoader;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static catalogue of blessing backgrounds: a general pool plus an extra set of four for each of
@@ -74,13 +75,13 @@ public abstract class BlessBgResources {
         });
         resourcesByType = resourceMap;
 
-        List bgResources = we.s_2.s1(
-                we.p_2.S0((Iterable) resourcesByType.values()),
-                resources
+        List bgResources = CollectionsKt.plus(
+                resources,
+                CollectionsKt.flatten((Iterable) resourcesByType.values())
         );
 
         // Resource ids of every background; collected but not used further.
-        List pickers = new ArrayList(we.p_2.R0(bgResources));
+        List pickers = new ArrayList(CollectionsKt.collectionSizeOrDefault(bgResources, 10));
         for (BlessBgResource item : (List<BlessBgResource>) bgResources) {
             pickers.add(Integer.valueOf(item.resId));
         }
@@ -95,9 +96,9 @@ public abstract class BlessBgResources {
         if (settingItem != null) {
             List<BlessBgResource> typed = resourcesByType.get(settingItem);
             // An unmapped category passes a fallback value instead of null.
-            bgResources = we.s_2.s1(
-                    bgResources,
-                    typed == null ? we.u_2.a_5 : typed
+            bgResources = CollectionsKt.plus(
+                    typed == null ? we.u_2.a_5 : typed,
+                    bgResources
             );
         }
         // Guards the index step below against an empty list and still returns a usable info.

@@ -10,6 +10,7 @@ import app.chat.ListLogMessage;
 import app.ui.state.LoadStates;
 import app.ui.state.SimpleLoadState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class for four callbacks: kinds 0 and 2 receive lists, kinds 1 and 3 receive errors.
@@ -82,9 +83,9 @@ public final class FunnyResultConsumer implements Consumer {
                 this$0.logger.info(new ListLogMessage(list, 4));
                 e0_2 liveData = this$0.contentLiveData;
                 List value = (List) liveData.d();
-                // Kind 2 passes the new page first and the current list second. With no current
+                // The new page is appended to the current list. With no current
                 // value, the page alone is set.
-                liveData.h(value != null ? we.s_2.s1(list, value) : list);
+                liveData.h(value != null ? CollectionsKt.plus(value, list) : list);
                 return;
             }
         }

@@ -16,6 +16,7 @@ import app.palette.ImageColor;
 import app.ui.settings.DispatchClickListener;
 import app.touch.ViewExtKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Card for a funny with text and an image. bind tints the card and hands the item's colors to the
@@ -56,7 +57,7 @@ public final class TextWithImageViewHolder extends FunnyBaseViewHolder {
          this.contentView.setText(textWithImage.getText());
          ImageView funnyImage = this.funnyImage;
          Intrinsics.checkNotNullExpressionValue(funnyImage, "mIvFunnyImage");
-         String imageUrl = (String)we.s_2.h1(textWithImage.getImageUrl());
+         String imageUrl = (String) CollectionsKt.firstOrNull(textWithImage.getImageUrl());
          // A non-empty url gets a controller from the shared supplier. A null or empty value goes
          // to setImageURI unchanged.
          if (imageUrl != null && imageUrl.length() != 0) {
