@@ -11,6 +11,7 @@ import w.j0_2;
 
 import wh.c0_2;
 import kotlin.jvm.internal.Intrinsics;
+import com.brasavia.brarenex.R;
 
 /**
  * Card body showing nine badges in three rows of three. Each badge's unlocked flag comes from
@@ -105,12 +106,12 @@ public final class CultivationBadgesContent implements hf.o_2 {
             // Strictly greater than zero, so merit of 0 or below leaves the first badge locked.
             // Any positive merit unlocks it.
             boolean hasMerit = this.merit > 0;
-            cultivationFragment.BadgeItem(firstBadgeModifier, "初入法门", "完成首次修行", 2131231070, hasMerit, composer, 432, 0);
+            cultivationFragment.BadgeItem(firstBadgeModifier, "初入法门", "完成首次修行", R.drawable.badge_first_practice, hasMerit, composer, 432, 0);
             // Day thresholds use >=, so exactly 5 days already unlocks this badge.
-            cultivationFragment.BadgeItem(w.k0_2.a(), "修行达人", "坚持修行5天", 2131231071, this.days >= 5, composer, 432, 0);
+            cultivationFragment.BadgeItem(w.k0_2.a(), "修行达人", "坚持修行5天", R.drawable.badge_days_5, this.days >= 5, composer, 432, 0);
             // Exactly 100000 merit unlocks this badge. For example, merit 99999 keeps it locked
             // while merit 100000 unlocks it.
-            cultivationFragment.BadgeItem(w.k0_2.a(), "十善行者", "累计功德10万", 2131231072, this.merit >= 100000, composer, 432, 0);
+            cultivationFragment.BadgeItem(w.k0_2.a(), "十善行者", "累计功德10万", R.drawable.badge_merit_100k, this.merit >= 100000, composer, 432, 0);
             b2_2.g(composer, false, true, false, false);
             w0.o_2 secondRowModifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.a, 0.0f, 0.0f, 0.0f, 12, 7);
             composer.U(693286680);
@@ -139,9 +140,9 @@ public final class CultivationBadgesContent implements hf.o_2 {
             w0.o_2 secondBadgeModifier = w.k0_2.a();
             // Day badges accumulate. For example, days = 30 unlocks the 5, 10 and 30 day badges
             // but not the 100 day one.
-            cultivationFragment.BadgeItem(secondBadgeModifier, "慧根渐现", "坚持修行10天", 2131231073, this.days >= 10, composer, 432, 0);
-            cultivationFragment.BadgeItem(w.k0_2.a(), "佛学小成", "坚持修行30天", 2131231074, this.days >= 30, composer, 432, 0);
-            cultivationFragment.BadgeItem(w.k0_2.a(), "禅修居士", "坚持修行100天", 2131231075, this.days >= 100, composer, 432, 0);
+            cultivationFragment.BadgeItem(secondBadgeModifier, "慧根渐现", "坚持修行10天", R.drawable.badge_days_10, this.days >= 10, composer, 432, 0);
+            cultivationFragment.BadgeItem(w.k0_2.a(), "佛学小成", "坚持修行30天", R.drawable.badge_days_30, this.days >= 30, composer, 432, 0);
+            cultivationFragment.BadgeItem(w.k0_2.a(), "禅修居士", "坚持修行100天", R.drawable.badge_days_100, this.days >= 100, composer, 432, 0);
             b2_2.g(composer, false, true, false, false);
             composer.U(693286680);
             k0_2 thirdRowPolicy = j0_2.a(rowArrangement, w0.a_2.d, composer);
@@ -169,10 +170,10 @@ public final class CultivationBadgesContent implements hf.o_2 {
             w0.o_2 thirdBadgeModifier = w.k0_2.a();
             // This needs ten times the merit of the 100000 badge, so merit 500000 shows that one
             // unlocked and this one locked.
-            cultivationFragment.BadgeItem(thirdBadgeModifier, "水滴石穿", "累计功德100万", 2131231076, this.merit >= 1000000, composer, 432, 0);
+            cultivationFragment.BadgeItem(thirdBadgeModifier, "水滴石穿", "累计功德100万", R.drawable.badge_merit_1m, this.merit >= 1000000, composer, 432, 0);
             // One year is counted as 365 days and ten years as 3650, with no leap days added.
-            cultivationFragment.BadgeItem(w.k0_2.a(), "慧日当空", "坚持修行1年", 2131231077, this.days >= 365, composer, 432, 0);
-            cultivationFragment.BadgeItem(w.k0_2.a(), "普度众生", "坚持修行10年", 2131231078, this.days >= 3650, composer, 432, 0);
+            cultivationFragment.BadgeItem(w.k0_2.a(), "慧日当空", "坚持修行1年", R.drawable.badge_days_365, this.days >= 365, composer, 432, 0);
+            cultivationFragment.BadgeItem(w.k0_2.a(), "普度众生", "坚持修行10年", R.drawable.badge_days_3650, this.days >= 3650, composer, 432, 0);
             b2_2.g(composer, false, true, false, false);
             b2_2.g(composer, false, true, false, false);
         }

@@ -180,7 +180,7 @@ class CultivationFragment : BaseFragment(PageArgs("my", DEFAULT_INDEX)) {
 
         Box(
             modifier = Modifier.fillMaxSize()
-                .padding(bottom = g2.i_2.c0(g2.i_2.F(2131165271).toInt()).dp)
+                .padding(bottom = g2.i_2.c0(g2.i_2.F(R.dimen.page_bottom_padding).toInt()).dp)
         ) {
             LazyRow(
                 modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp),
@@ -673,7 +673,7 @@ class CultivationFragment : BaseFragment(PageArgs("my", DEFAULT_INDEX)) {
 
     override fun createBackgroundView(layout: FrameLayout): View {
         val view = View(requireContext())
-        view.setBackgroundColor(ErrorReporter.getColor(2131100567))
+        view.setBackgroundColor(ErrorReporter.getColor(R.color.page_background))
         return view
     }
 

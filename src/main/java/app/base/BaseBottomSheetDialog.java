@@ -27,6 +27,7 @@ import app.common.ErrorReporter;
 
 import app.page.PageArgs;
 import app.tasks.WindowPostRunnable;
+import com.brasavia.brarenex.R;
 
 public abstract class BaseBottomSheetDialog
         extends ThemedComponentDialog
@@ -37,7 +38,7 @@ public abstract class BaseBottomSheetDialog
     public final PageArgs pageConfig;
 
     public BaseBottomSheetDialog(Context context, PageArgs pageConfig) {
-        super(context, 2131886089);
+        super(context, R.style.BottomSheetDialogTheme);
 
         this.pageConfig = pageConfig;
     }
@@ -126,12 +127,12 @@ public abstract class BaseBottomSheetDialog
         if (window != null) {
             View decorView = window.getDecorView();
             if (decorView != null) {
-                View navBar = decorView.findViewById(2131361952);
+                View navBar = decorView.findViewById(R.id.container);
                 if (navBar != null) {
                     navBar.setFitsSystemWindows(false);
                 }
 
-                View statusBar = decorView.findViewById(2131361957);
+                View statusBar = decorView.findViewById(R.id.coordinator);
                 if (statusBar != null) {
                     statusBar.setFitsSystemWindows(false);
                 }
@@ -182,12 +183,12 @@ public abstract class BaseBottomSheetDialog
         EventBinder.bindEventContext(rootView, eventContext);
         bindViews(rootView);
 
-        View navBar = rootView.findViewById(2131361952);
+        View navBar = rootView.findViewById(R.id.container);
         if (navBar != null) {
             navBar.setFitsSystemWindows(false);
         }
 
-        View statusBar = rootView.findViewById(2131361957);
+        View statusBar = rootView.findViewById(R.id.coordinator);
         if (statusBar != null) {
             statusBar.setFitsSystemWindows(false);
         }

@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.remember
+import com.brasavia.brarenex.R
 
 class BlessContentEditScreen : BaseFragment(QueueItem("bless_content_edit")) {
     companion object {
@@ -75,7 +76,7 @@ class BlessContentEditScreen : BaseFragment(QueueItem("bless_content_edit")) {
         val filled = content.value.map { it.trim() }.filter { it.isNotEmpty() }.distinct().size
 
         Column(modifier = Modifier.fillMaxSize()) {
-            TitleBar("祈福内容", true, colorResource(2131100598), colorResource(2131100598))
+            TitleBar("祈福内容", true, colorResource(R.color.label_text), colorResource(R.color.label_text))
             Column(
                 modifier = Modifier
                     .verticalScroll(rememberScrollState())
@@ -85,12 +86,12 @@ class BlessContentEditScreen : BaseFragment(QueueItem("bless_content_edit")) {
                     Text(
                         text = "祈福内容",
                         modifier = Modifier.weight(1f),
-                        color = colorResource(2131100598),
+                        color = colorResource(R.color.label_text),
                         fontSize = MaterialTheme.typography.titleMedium.fontSize
                     )
                     Text(
                         text = "$filled/$max",
-                        color = colorResource(2131100599),
+                        color = colorResource(R.color.secondary_accent),
                         fontSize = MaterialTheme.typography.bodySmall.fontSize
                     )
                 }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui3.ThemeColors;
 import ui.ViewUtils;
+import com.brasavia.brarenex.R;
 
 /**
  * Composable body in three forms chosen by kind: 0 draws the screen content, 1 wraps kind 0 in the
@@ -121,7 +122,7 @@ public final class GodCardContent implements Function2 {
                     // a new cover URL shows on the next recomposition. The image comes before the
                     // colored layer so the layer stays on top.
                     ViewUtils.uriImage((Uri) state.getValue(), 3, 20, modifier.e(fillElement), composerImpl, 3504);
-                    w.m_2.a(androidx.compose.foundation.a_2.c(modifier.e(fillElement), CollectionUtils.colorOf(2131100570),
+                    w.m_2.a(androidx.compose.foundation.a_2.c(modifier.e(fillElement), CollectionUtils.colorOf(R.color.preview_overlay),
                             c1.f0_2.a), composerImpl, 0);
                     composerImpl.t(false);
                     composerImpl.t(true);

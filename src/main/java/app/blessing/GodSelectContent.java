@@ -14,6 +14,7 @@ import s.q2_2;
 import s.s2_2;
 import s1.r1_2;
 import kotlin.jvm.internal.Intrinsics;
+import com.brasavia.brarenex.R;
 
 // God selection screen: title, a scrollable row of bless type tabs and the pager of gods.
 public final class GodSelectContent implements hf.n_2 {
@@ -86,7 +87,7 @@ public final class GodSelectContent implements hf.n_2 {
             a.b_2.s(0, contentMeasurePolicy, new l2_2(composer2), composer2, 2058660585);
             // The title text and both color resource arguments are constants, so the title bar
             // looks the same on every call.
-            ViewUtils.titleBar("选择守护神", true, nf.g0.N(2131100598), nf.g0.N(2131100598), composer2, 54, 0);
+            ViewUtils.titleBar("选择守护神", true, nf.g0.N(R.color.label_text), nf.g0.N(R.color.label_text), composer2, 54, 0);
             final w0.o_2 centerModifier = androidx.compose.foundation.layout.c_2.c;
             composer2.U(-483455358);
             final p1.k0_2 columnMeasurePolicy2 = w.q_2.a(verticalArrangement, alignment, composer2);
@@ -206,10 +207,10 @@ public final class GodSelectContent implements hf.n_2 {
                 a.b_2.s(0, contentMeasurePolicy4, new l2_2(composer2), composer2, 2058660585);
                 // The label color switches between two resources on selected, and the text is
                 // limited to one line.
-                i0.q2_2.b(blessType.label, null, selected ? z9.b_2.N(2131100571) : z9.b_2.N(2131100598), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 0, 3072, 122874);
+                i0.q2_2.b(blessType.label, null, selected ? z9.b_2.N(R.color.tab_selected) : z9.b_2.N(R.color.label_text), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 0, 3072, 122874);
                 androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier2, 4), composer2);
                 // Underline under the tab, colored only when the tab is selected
-                w.m_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(modifier2, 2), 28), selected ? z9.b_2.N(2131100571) : c1.r_2.g, c1.f0_2.a), composer2, 0);
+                w.m_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(modifier2, 2), 28), selected ? z9.b_2.N(R.color.tab_selected) : c1.r_2.g, c1.f0_2.a), composer2, 0);
                 composer2.t(false);
                 composer2.t(true);
                 composer2.t(false);

@@ -28,6 +28,7 @@ import s.b2_2;
 import s1.r1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import com.brasavia.brarenex.R;
 
 /**
  * Two-argument content callback that lays out the skin settings screen from the states passed in:
@@ -101,7 +102,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 			i0.k0_2.s(columnHash, composer, columnHash, setHash);
 		}
 		a.b_2.s(0, columnContent, new l2_2(composer), composer, 2058660585);
-		ViewUtils.titleBar("\u6362\u76ae\u80a4", true, CollectionUtils.colorOf(2131100598), CollectionUtils.colorOf(2131100598), composer, 54, 0);
+		ViewUtils.titleBar("\u6362\u76ae\u80a4", true, CollectionUtils.colorOf(R.color.label_text), CollectionUtils.colorOf(R.color.label_text), composer, 54, 0);
 
 		// Full-size box
 		w0.o_2 fill = androidx.compose.foundation.layout.c_2.a;
@@ -155,18 +156,18 @@ public final class SkinSettingsContent implements hf.n_2 {
 			i0.k0_2.s(innerHash, composer, innerHash, setHash);
 		}
 		a.b_2.s(0, innerContent, new l2_2(composer), composer, 2058660585);
-		q2_2.b("\u7948\u798f\u5185\u5bb9", null, CollectionUtils.colorOf(2131100598), 0L, null, null, null, 0L, null, null, 0L, 0,
+		q2_2.b("\u7948\u798f\u5185\u5bb9", null, CollectionUtils.colorOf(R.color.label_text), 0L, null, null, null, 0L, null, null, 0L, 0,
 				false, 0, 0, null, null, composer, 6, 0, 131066);
 		float spacing = 10;
 		androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer);
-		y1.c0_2 textStyle = new y1.c0_2(CollectionUtils.colorOf(2131100598), 16777214);
+		y1.c0_2 textStyle = new y1.c0_2(CollectionUtils.colorOf(R.color.label_text), 16777214);
 		String title = (String) titleState.getValue();
 		i0.j0_2 textFieldDefaults = i0.j0_2.a;
-		long borderColor = CollectionUtils.colorOf(2131100599);
-		long textColor = CollectionUtils.colorOf(2131100598);
-		long labelColor = CollectionUtils.colorOf(2131100599);
-		long cursorColor = CollectionUtils.colorOf(2131100598);
-		z1_2 colors = i0.j0_2.d(CollectionUtils.colorOf(2131100598), new b1_2(CollectionUtils.colorOf(2131100598), CollectionUtils.colorOf(2131100599)), textColor,
+		long borderColor = CollectionUtils.colorOf(R.color.secondary_accent);
+		long textColor = CollectionUtils.colorOf(R.color.label_text);
+		long labelColor = CollectionUtils.colorOf(R.color.secondary_accent);
+		long cursorColor = CollectionUtils.colorOf(R.color.label_text);
+		z1_2 colors = i0.j0_2.d(CollectionUtils.colorOf(R.color.label_text), new b1_2(CollectionUtils.colorOf(R.color.label_text), CollectionUtils.colorOf(R.color.secondary_accent)), textColor,
 				borderColor, cursorColor, labelColor, composer);
 		composer.U(1425668977);
 		boolean fragmentChanged = composer.i(fragment);
@@ -291,7 +292,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 				hf.a_2 onChipClick = (hf.a_2) chipClickCached;
 				composer.t(false);
 				w0.o_2 clickableChip = androidx.compose.foundation.a_2.f(chipModifier, interactionSource, null, false, null, onChipClick, 28);
-				long chipBackground = c1.r_2.b(CollectionUtils.colorOf(2131100599), 0.1F);
+				long chipBackground = c1.r_2.b(CollectionUtils.colorOf(R.color.secondary_accent), 0.1F);
 				float chipRadius = 8;
 				w0.o_2 chipBoxModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.c(clickableChip, chipBackground,
 						c0.f_2.a(chipRadius)), 12, chipRadius);
@@ -318,7 +319,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 					i0.k0_2.s(chipHash, composer, chipHash, setHash);
 				}
 				a.b_2.s(0, chipContent, new l2_2(composer), composer, 2058660585);
-				q2_2.b(name, null, CollectionUtils.colorOf(2131100598), ((r2_2) composer.m(s2_2.a)).l.a.b, null, null, null, 0L, null,
+				q2_2.b(name, null, CollectionUtils.colorOf(R.color.label_text), ((r2_2) composer.m(s2_2.a)).l.a.b, null, null, null, 0L, null,
 						null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
 				b2_2.g(composer, false, true, false, false);
 			}
@@ -328,7 +329,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 		b2_2.g(composer, false, false, true, false);
 		composer.t(false);
 		androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 20), composer);
-		q2_2.b("\u5b88\u62a4\u795e", null, CollectionUtils.colorOf(2131100598), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+		q2_2.b("\u5b88\u62a4\u795e", null, CollectionUtils.colorOf(R.color.label_text), 0L, null, null, null, 0L, null, null, 0L, 0, false,
 				0, 0, null, null, composer, 6, 0, 131066);
 		androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer);
 		composer.U(1425896166);
@@ -485,7 +486,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 		SkinPreviewComposables.titleWithAddIcon("\u81ea\u5b9a\u4e49", false, onCustomClick, composer, 54);
 		b2_2.g(composer, false, true, false, false);
 		androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer);
-		q2_2.b("\u6728\u9c7c\u97f3\u6548", null, CollectionUtils.colorOf(2131100598), 0L, null, null, null, 0L, null, null, 0L, 0,
+		q2_2.b("\u6728\u9c7c\u97f3\u6548", null, CollectionUtils.colorOf(R.color.label_text), 0L, null, null, null, 0L, null, null, 0L, 0,
 				false, 0, 0, null, null, composer, 6, 0, 131066);
 		androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer);
 

@@ -31,6 +31,7 @@ import model.BlessType;
 import app.page.PageArgs;
 import app.ui.BlessCardViews;
 import util.ViewUtils;
+import com.brasavia.brarenex.R;
 
 /**
  * Card dialog with a background image, a message, and download and share actions. Its parts fade
@@ -87,35 +88,35 @@ public final class BlessCardDialog extends BaseDialog {
 
     @Override
     public final int getLayoutId() {
-        return 2131558551;
+        return R.layout.dialog_bless_card;
     }
 
     @Override
     public final void onContentViewReady(ViewGroup container, View contentView) {
         // Required views are looked up one by one. missingId is set before each lookup, so the
         // exception at the end names the first view that is absent.
-        View parent = container.findViewById(2131362425);
+        View parent = container.findViewById(R.id.bless_card_root);
         // id reported when a required view is missing
-        int missingId = 2131362420;
-        BlessCardActionView downloadAction = (BlessCardActionView) ViewUtils.findOptionalView(2131362420, parent);
+        int missingId = R.id.bless_card_download;
+        BlessCardActionView downloadAction = (BlessCardActionView) ViewUtils.findOptionalView(R.id.bless_card_download, parent);
         if (downloadAction != null) {
-            missingId = 2131362421;
-            BlessCardActionView shareView = (BlessCardActionView) ViewUtils.findOptionalView(2131362421, parent);
+            missingId = R.id.bless_card_share;
+            BlessCardActionView shareView = (BlessCardActionView) ViewUtils.findOptionalView(R.id.bless_card_share, parent);
             if (shareView != null) {
-                missingId = 2131362423;
-                ConstraintLayout titleContainer = (ConstraintLayout) ViewUtils.findOptionalView(2131362423, parent);
+                missingId = R.id.bless_card_title_container;
+                ConstraintLayout titleContainer = (ConstraintLayout) ViewUtils.findOptionalView(R.id.bless_card_title_container, parent);
                 if (titleContainer != null) {
                     // The same layout is passed as both the root and the fifth argument of
                     // BlessCardViews.
                     ConstraintLayout rootLayout = (ConstraintLayout) parent;
-                    missingId = 2131362434;
-                    CardView cardView = (CardView) ViewUtils.findOptionalView(2131362434, parent);
+                    missingId = R.id.bless_card_card;
+                    CardView cardView = (CardView) ViewUtils.findOptionalView(R.id.bless_card_card, parent);
                     if (cardView != null) {
-                        missingId = 2131362450;
-                        ImageView imageView = (ImageView) ViewUtils.findOptionalView(2131362450, parent);
+                        missingId = R.id.bless_card_background;
+                        ImageView imageView = (ImageView) ViewUtils.findOptionalView(R.id.bless_card_background, parent);
                         if (imageView != null) {
-                            missingId = 2131362494;
-                            TextView messageText = (TextView) ViewUtils.findOptionalView(2131362494, parent);
+                            missingId = R.id.bless_card_message;
+                            TextView messageText = (TextView) ViewUtils.findOptionalView(R.id.bless_card_message, parent);
                             if (messageText != null) {
                                 binding = new BlessCardViews(
                                         rootLayout, 
@@ -129,7 +130,7 @@ public final class BlessCardDialog extends BaseDialog {
                                 );
                                 // Looked up again from container rather than parent. It starts
                                 // fully transparent so the sequence below can fade it in.
-                                TextView messageView = (TextView) container.findViewById(2131362494);
+                                TextView messageView = (TextView) container.findViewById(R.id.bless_card_message);
                                 this.messageView = messageView;
                                 if (messageView != null) {
                                     messageView.setAlpha(0.0f);

@@ -14,6 +14,7 @@ import app.common.ErrorReporter;
 import app.events.EventBinder;
 import model.BlessType;
 import app.theme.ThemeRegistry;
+import com.brasavia.brarenex.R;
 
 /**
  * Feeds the endless pager in ChooseBlessTypeDialog, which repeats the dialog's blessTypes array.
@@ -48,12 +49,12 @@ public final class BlessTypeAdapter extends RecyclerView.Adapter {
 
         // Only ordinals 0 to 5 have icons. Any further type throws here when its page is bound.
         switch (blessType.ordinal()) {
-            case 0: icon = 2131231088; break;
-            case 1: icon = 2131231086; break;
-            case 2: icon = 2131231084; break;
-            case 3: icon = 2131231089; break;
-            case 4: icon = 2131231083; break;
-            case 5: icon = 2131231087; break;
+            case 0: icon = R.drawable.bless_type_study; break;
+            case 1: icon = R.drawable.bless_type_money; break;
+            case 2: icon = R.drawable.bless_type_love; break;
+            case 3: icon = R.drawable.bless_type_work; break;
+            case 4: icon = R.drawable.bless_type_health; break;
+            case 5: icon = R.drawable.bless_type_random; break;
             default: throw new g0();
         }
         viewHolder.icon.setImageResource(icon);
@@ -63,7 +64,7 @@ public final class BlessTypeAdapter extends RecyclerView.Adapter {
         // otherwise.
         ImageColor paletteColor = (ImageColor) ThemeRegistry.activeTheme.d();
         int fallbackColor = paletteColor != null ? paletteColor.darkColor : 
-            ErrorReporter.getColor(2131100598);
+            ErrorReporter.getColor(R.color.label_text);
         viewHolder.label.setTextColor(fallbackColor);
         
         View itemView = viewHolder.itemView;
@@ -76,7 +77,7 @@ public final class BlessTypeAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(dialog.context)
-                .inflate(2131558576, parent, false);
+                .inflate(R.layout.item_bless_type, parent, false);
         Intrinsics.checkNotNull(view);
         return new BlessTypeViewHolder(this, view);
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import checks.Intrinsics;
+import com.brasavia.brarenex.R;
 
 /**
  * Holds the icon and label of one blessing-type page. Both views are required, and construction
@@ -22,10 +23,10 @@ public final class BlessTypeViewHolder extends RecyclerView.ViewHolder {
     public BlessTypeViewHolder(BlessTypeAdapter blessTypeAdapter, View view) {
         super(view);
         this.owner = blessTypeAdapter;
-        View viewById = view.findViewById(2131362452);
+        View viewById = view.findViewById(R.id.bless_type_icon);
         Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.icon = (ImageView) viewById;
-        View viewById2 = view.findViewById(2131362496);
+        View viewById2 = view.findViewById(R.id.bless_type_label);
         Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
         this.label = (TextView) viewById2;
     }

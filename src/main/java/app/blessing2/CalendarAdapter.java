@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.brasavia.brarenex.R;
 
 /**
  * Grid adapter over a flat list of CalendarDay cells. The list is kept by reference, so changes
@@ -48,20 +49,20 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
             // Today is checked first, so a day that is both today and blessed gets the today
             // background and white text.
             if (calendarDay.isToday) {
-                view2.setBackgroundResource(2131231010);
+                view2.setBackgroundResource(R.drawable.calendar_cell_today);
                 textView.setTextColor(-1);
                 view.setVisibility(8);
                 return;
             }
             if (calendarDay.isBlessed) {
-                view2.setBackgroundResource(2131231009);
-                textView.setTextColor(context.getColor(2131100600));
+                view2.setBackgroundResource(R.drawable.calendar_cell_blessed);
+                textView.setTextColor(context.getColor(R.color.calendar_day_text));
                 // Only blessed days other than today show the marker.
                 view.setVisibility(0);
                 return;
             } else {
-                view2.setBackgroundResource(2131231008);
-                textView.setTextColor(context.getColor(2131100600));
+                view2.setBackgroundResource(R.drawable.calendar_cell_plain);
+                textView.setTextColor(context.getColor(R.color.calendar_day_text));
             }
         }
         // Reached by blank cells and plain days. Hiding the marker here matters because holders
@@ -72,7 +73,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558577, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_calendar_day, parent, false);
         Intrinsics.checkNotNull(inflate);
         return new CalendarDayHolder(inflate);
     }

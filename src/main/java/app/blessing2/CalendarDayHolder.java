@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.brasavia.brarenex.R;
 
 /**
  * Holds the background, day number and marker views of one calendar cell. They are looked up once
@@ -18,13 +19,13 @@ public final class CalendarDayHolder extends RecyclerView.ViewHolder {
 
     public CalendarDayHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(2131362427);
+        View findViewById = view.findViewById(R.id.calendar_day_background);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.background = findViewById;
-        View findViewById2 = view.findViewById(2131362506);
+        View findViewById2 = view.findViewById(R.id.calendar_day_text);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.dayText = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(2131362453);
+        View findViewById3 = view.findViewById(R.id.calendar_day_marker);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.marker = findViewById3;
     }

@@ -27,6 +27,7 @@ import model.BlessType;
 import app.page.PageArgs;
 import app.pager.PageChangeCallback;
 import app.theme.ThemeRegistry;
+import com.brasavia.brarenex.R;
 
 /**
  * Lets the user pick a blessing type from an endlessly repeating pager. It shows one dot per type
@@ -49,38 +50,38 @@ public final class ChooseBlessTypeDialog extends BaseDialog {
 
     @Override
     public final int getLayoutId() {
-        return 2131558558;
+        return R.layout.dialog_choose_bless_type;
     }
 
     @Override
     public final void onContentViewReady(ViewGroup container, View contentView) {
-        this.viewPager = (ViewPager2) container.findViewById(2131362537);
-        this.indicatorContainer = (LinearLayout) container.findViewById(2131362472);
+        this.viewPager = (ViewPager2) container.findViewById(R.id.bless_type_pager);
+        this.indicatorContainer = (LinearLayout) container.findViewById(R.id.bless_type_indicators);
         
         c0_2 palette = ThemeRegistry.activeTheme;
         ImageColor paletteColor = (ImageColor) palette.d();
         // The start colour is always the resource colour. Without a palette both ends are the
         // same, so the background is flat.
-        int fallbackColor = ErrorReporter.getColor(2131100603);
-        int lightColor = paletteColor != null ? paletteColor.lightColor : ErrorReporter.getColor(2131100603);
+        int fallbackColor = ErrorReporter.getColor(R.color.bless_type_gradient_start);
+        int lightColor = paletteColor != null ? paletteColor.lightColor : ErrorReporter.getColor(R.color.bless_type_gradient_start);
 
         GradientDrawable gradient = new GradientDrawable();
         // 0 is GradientDrawable.LINEAR_GRADIENT.
         gradient.setGradientType(0);
         gradient.setOrientation(GradientDrawable.Orientation.TL_BR);
         gradient.setColors(new int[]{fallbackColor, lightColor});
-        gradient.setCornerRadius(EventBinder.getDimension(2131165272));
+        gradient.setCornerRadius(EventBinder.getDimension(R.dimen.bless_type_dialog_radius));
         
-        View backgroundView = container.findViewById(2131362468);
+        View backgroundView = container.findViewById(R.id.bless_type_background);
         if (backgroundView != null) {
             backgroundView.setBackground(gradient);
         }
         
         ImageColor titlePalette = (ImageColor) palette.d();
         int textColor = titlePalette != null ? titlePalette.darkColor : 
-            ErrorReporter.getColor(2131099808);
+            ErrorReporter.getColor(R.color.bless_type_title_fallback);
         
-        TextView titleText = (TextView) container.findViewById(2131362501);
+        TextView titleText = (TextView) container.findViewById(R.id.bless_type_title);
         if (titleText != null) {
             titleText.setTextColor(textColor);
         }
@@ -114,7 +115,7 @@ public final class ChooseBlessTypeDialog extends BaseDialog {
 
             ImageColor paletteColor2 = (ImageColor) ThemeRegistry.activeTheme.d();
             int indicatorColor = paletteColor2 != null ? paletteColor2.darkColor :
-                this.context.getColor(2131100569);
+                this.context.getColor(R.color.dot_fallback);
             ShapeDrawable shapeDrawable = new ShapeDrawable(new OvalShape());
             shapeDrawable.getPaint().setColor(indicatorColor);
             indicator.setBackground(shapeDrawable);

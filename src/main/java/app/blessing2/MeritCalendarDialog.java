@@ -32,6 +32,7 @@ import z9.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import com.brasavia.brarenex.R;
 
 /**
  * Bottom sheet that shows the current month as a 7-column grid. It marks the days with recorded
@@ -53,30 +54,30 @@ public final class MeritCalendarDialog extends BaseBottomSheetDialog {
      */
     @Override
     public void bindViews(View view) {
-        View rootView = view.findViewById(2131362424);
+        View rootView = view.findViewById(R.id.calendar_root);
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
         // Id of the first child view that could not be found
-        int missingId = 2131362455;
-        ImageView imageView = (ImageView) ViewUtils.findChildViewById(2131362455, rootView);
+        int missingId = R.id.calendar_image;
+        ImageView imageView = (ImageView) ViewUtils.findChildViewById(R.id.calendar_image, rootView);
         if (imageView != null) {
-            missingId = 2131362476;
-            LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildViewById(2131362476, rootView);
+            missingId = R.id.calendar_week_header;
+            LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildViewById(R.id.calendar_week_header, rootView);
             if (linearLayout != null) {
-                missingId = 2131362480;
-                RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(2131362480, rootView);
+                missingId = R.id.calendar_grid;
+                RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(R.id.calendar_grid, rootView);
                 if (recyclerView != null) {
-                    missingId = 2131362497;
-                    TextView textView = (TextView) ViewUtils.findChildViewById(2131362497, rootView);
+                    missingId = R.id.calendar_title;
+                    TextView textView = (TextView) ViewUtils.findChildViewById(R.id.calendar_title, rootView);
                     if (textView != null) {
-                        missingId = 2131362498;
-                        TextView textView2 = (TextView) ViewUtils.findChildViewById(2131362498, rootView);
+                        missingId = R.id.calendar_message;
+                        TextView textView2 = (TextView) ViewUtils.findChildViewById(R.id.calendar_message, rootView);
                         if (textView2 != null) {
                             // The id for this lookup is recorded in the else branch below, not
                             // before the call.
-                            TextView textView3 = (TextView) ViewUtils.findChildViewById(2131362503, rootView);
+                            TextView textView3 = (TextView) ViewUtils.findChildViewById(R.id.calendar_close, rootView);
                             if (textView3 != null) {
-                                missingId = 2131362504;
-                                TextView textView4 = (TextView) ViewUtils.findChildViewById(2131362504, rootView);
+                                missingId = R.id.calendar_month;
+                                TextView textView4 = (TextView) ViewUtils.findChildViewById(R.id.calendar_month, rootView);
                                 if (textView4 != null) {
                                     this.binding = new FontDeserializer(rootLayout, rootLayout, imageView, linearLayout,
                                             recyclerView, textView, textView2, textView3, textView4);
@@ -238,7 +239,7 @@ public final class MeritCalendarDialog extends BaseBottomSheetDialog {
                                         if (bindingRoot != null) {
                                             // Looked up again from the root by the same id that
                                             // was checked earlier.
-                                            closeButton = (TextView) bindingRoot.findViewById(2131362503);
+                                            closeButton = (TextView) bindingRoot.findViewById(R.id.calendar_close);
                                         } else {
                                             closeButton = null;
                                         }
@@ -251,7 +252,7 @@ public final class MeritCalendarDialog extends BaseBottomSheetDialog {
                                     return;
                                 }
                             } else {
-                                missingId = 2131362503;
+                                missingId = R.id.calendar_close;
                             }
                         }
                     }
@@ -265,7 +266,7 @@ public final class MeritCalendarDialog extends BaseBottomSheetDialog {
 
     @Override
     public int getLayoutId() {
-        return 2131558552;
+        return R.layout.dialog_merit_calendar;
     }
 
     /**
@@ -278,7 +279,7 @@ public final class MeritCalendarDialog extends BaseBottomSheetDialog {
         Window window = getWindow();
         FrameLayout frameLayout;
         if (window != null) {
-            frameLayout = (FrameLayout) window.findViewById(2131361970);
+            frameLayout = (FrameLayout) window.findViewById(R.id.design_bottom_sheet);
         } else {
             frameLayout = null;
         }

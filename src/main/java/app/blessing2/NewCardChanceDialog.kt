@@ -30,6 +30,7 @@ import app.events.EventBinder
 import app.view.ViewGroupIterator
 import com.brasavia.brarenex.widget.ParticleView
 import java.lang.ref.WeakReference
+import com.brasavia.brarenex.R
 
 class NewCardChanceDialog(context: Activity) :
         BaseDialog(
@@ -65,24 +66,24 @@ class NewCardChanceDialog(context: Activity) :
     var storedSize: IntArray? = null
 
     override fun getLayoutId(): Int {
-        return 2131558555
+        return R.layout.dialog_new_card_chance
     }
 
     override fun onContentViewReady(root: ViewGroup, view: View) {
-        cardView = root.findViewById(2131362426)
-        val particle = root.findViewById<View>(2131362535)
+        cardView = root.findViewById(R.id.new_card_card)
+        val particle = root.findViewById<View>(R.id.new_card_particle)
         // A view at this id that is not a ParticleView leaves particleView null, and every
         // particle call below is skipped.
         particleView = if (particle is ParticleView) particle else null
-        glowView = root.findViewById(2131362536)
+        glowView = root.findViewById(R.id.new_card_glow)
 
-        leftIcon = root.findViewById(2131362456)
-        titleText = root.findViewById(2131362502)
-        subtitleText = root.findViewById(2131362500)
-        badgeIcon = root.findViewById(2131362464)
-        arrowIcon = root.findViewById(2131362465)
-        pointsText = root.findViewById(2131362513)
-        actionText = root.findViewById(2131362488)
+        leftIcon = root.findViewById(R.id.new_card_left_icon)
+        titleText = root.findViewById(R.id.new_card_title)
+        subtitleText = root.findViewById(R.id.new_card_subtitle)
+        badgeIcon = root.findViewById(R.id.new_card_badge_icon)
+        arrowIcon = root.findViewById(R.id.new_card_arrow_icon)
+        pointsText = root.findViewById(R.id.new_card_points)
+        actionText = root.findViewById(R.id.new_card_action_text)
 
         // Without an ImageColor palette, fixed light and dark base colors are used, and every
         // theme color below derives from them.

@@ -11,6 +11,7 @@ import app.home.BrareNexManager;
 import app.util.MainThreadToast;
 import functions.Factory;
 import app.common.ErrorReporter;
+import com.brasavia.brarenex.R;
 
 /**
  * Kind 0 is the confirm button and resets both merit counts. Any other kind only reports cancel.
@@ -52,7 +53,7 @@ public final class ResetConfirmListener implements DialogInterface.OnClickListen
                 BrareNexManager.dispatchEvents(new BlessCountChange());
                 factory.invoke(new ResetMeritCountEvent("success", source));
                 Handler handler = MainThreadToast.mainHandler;
-                MainThreadToast.showToast(ErrorReporter.getString(2131821050));
+                MainThreadToast.showToast(ErrorReporter.getString(R.string.merit_reset_done));
                 return;
             }
             default: {

@@ -22,6 +22,7 @@ import lists.ListUtils;
 import app.log.Logger2;
 import app.blessing.ResourceSupplier;
 import random.RandomProvider;
+import com.brasavia.brarenex.R;
 
 /**
  * Draws one burst at a time: circles that fly out from the view centre and a blessing label,
@@ -42,9 +43,9 @@ public final class SpeedEffectView extends View {
     public boolean busy;
 
     public final Random random = new Random();
-    public final int colorSmall = ErrorReporter.getColor(2131100582);
-    public final int colorMedium = ErrorReporter.getColor(2131100583);
-    public final int colorLarge = ErrorReporter.getColor(2131100584);
+    public final int colorSmall = ErrorReporter.getColor(R.color.speed_effect_small);
+    public final int colorMedium = ErrorReporter.getColor(R.color.speed_effect_medium);
+    public final int colorLarge = ErrorReporter.getColor(R.color.speed_effect_large);
     public final Logger2 logger = new Logger2("SpeedEffectView", "SpeedEffectView");
 
     public static final List smallBlessings =

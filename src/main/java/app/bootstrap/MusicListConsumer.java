@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.musiclist.MusicListItem;
 import app.palette.ImageColor;
 import kotlin.reflect.KProperty;
+import com.brasavia.brarenex.R;
 
 /**
  * The kind picks the handler. 0 takes the song list, 3 takes a palette, and 1, 2 and the rest take
@@ -41,7 +42,7 @@ public final class MusicListConsumer implements Consumer {
                 this.viewModel.logger.error(th, new ValueSupplier(2));
                 // If palette extraction fails, the same fallback colour is published for both, so
                 // observers still get an update.
-                int fallback = app.common.ErrorReporter.getColor(2131099808);
+                int fallback = app.common.ErrorReporter.getColor(R.color.bless_type_title_fallback);
                 ImageColor imageColor = new ImageColor(fallback, fallback);
                 this.viewModel.playingLiveData.h(imageColor);
                 return;

@@ -22,7 +22,7 @@ open class SleepMusicFragment : BaseFragment(PageArgs("sleep_music")) {
 	 */
 	final override fun getViewModelClass(): Class<out BaseViewModel> = SleepMusicViewModel::class.java
 	final override fun getToolbarLayoutId(): Int = R.layout.fragment_sleep_music
-	final override fun getLayoutId(): Int = 2131558540
+	final override fun getLayoutId(): Int = R.layout.sleep_music_content
 
 	/**
 	 * Subclass hook, called last in onViewCreated after every other view is bound.

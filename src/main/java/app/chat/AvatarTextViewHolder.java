@@ -11,6 +11,7 @@ import app.list.MusicViewData;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.brasavia.brarenex.R;
 
 /**
  * Draws an AvatarTextItem's text and avatar.
@@ -20,12 +21,12 @@ public final class AvatarTextViewHolder extends BaseViewHolder {
     public final TextView textView;
 
     public AvatarTextViewHolder(ViewGroup viewGroup) {
-        super(ViewExtKt.inflateView(viewGroup, 2131558435, false));
+        super(ViewExtKt.inflateView(viewGroup, R.layout.item_chat_ai, false));
         // Runs after inflation, because the super call must come first.
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = this.itemView;
-        this.textView = (TextView) view.findViewById(2131361936);
-        this.avatarView = (ImageView) view.findViewById(2131361932);
+        this.textView = (TextView) view.findViewById(R.id.chat_ai_text);
+        this.avatarView = (ImageView) view.findViewById(R.id.chat_avatar);
     }
 
     @Override // app.ui.settings.BaseViewHolder

@@ -9,6 +9,7 @@ import app.list.MusicViewData;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.brasavia.brarenex.R;
 
 /**
  * Draws a TextItem's text.
@@ -17,9 +18,9 @@ public final class TextViewHolder extends BaseViewHolder {
     public final TextView textView;
 
     public TextViewHolder(ViewGroup viewGroup) {
-        super(ViewExtKt.inflateView(viewGroup, 2131558436, false));
+        super(ViewExtKt.inflateView(viewGroup, R.layout.item_chat_user, false));
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        this.textView = (TextView) this.itemView.findViewById(2131361938);
+        this.textView = (TextView) this.itemView.findViewById(R.id.chat_user_text);
     }
 
     @Override // app.ui.settings.BaseViewHolder

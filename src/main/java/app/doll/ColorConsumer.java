@@ -15,6 +15,7 @@ import app.preload.DispatchTask;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import com.brasavia.brarenex.R;
 
 /**
  * Rx consumer feeding a ColorApplier. Kind 0 handles a successful ImageColor; other kinds handle
@@ -58,8 +59,8 @@ public final class ColorConsumer implements Consumer {
                 Throwable throwable = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
                 // Fallback colors come from resources, with no theme.
-                int color = fragment.getResources().getColor(2131100567, null);
-                int color2 = fragment.getResources().getColor(2131100598, null);
+                int color = fragment.getResources().getColor(R.color.page_background, null);
+                int color2 = fragment.getResources().getColor(R.color.label_text, null);
                 Activity activity2 = fragment.getActivity();
                 if (activity2 != null) {
                     activity2.runOnUiThread(new SettingKey(composableContent, color2, color));

@@ -29,6 +29,7 @@ import app.blessing.GodStateHolder as PhotoViewerViewModel
 import s.b2_2
 
 import ui.ViewUtils
+import com.brasavia.brarenex.R
 
 /** Several composable bodies in one class; [lambdaId] selects which one runs. */
 class FeedbackContent(@JvmField val lambdaId: Int, @JvmField val captured: Any?) : hf.n_2 {
@@ -121,7 +122,7 @@ class FeedbackContent(@JvmField val lambdaId: Int, @JvmField val captured: Any?)
                 composerImpl.U(2058660585)
                 // The title comes from a string resource, whereas the intro paragraph below is a
                 // fixed literal.
-                ViewUtils.TitleBar(nf.g0.X(2131820996), true, null, null, composerImpl, 48, 12)
+                ViewUtils.TitleBar(nf.g0.X(R.string.feedback_title), true, null, null, composerImpl, 48, 12)
                 val spacing = 20f
                 // The same 20f is used for this padding and for the spacers before the first field
                 // and before the button.
@@ -359,7 +360,7 @@ class FeedbackContent(@JvmField val lambdaId: Int, @JvmField val captured: Any?)
                 // The image and the overlay both fill width and height. The overlay is emitted
                 // second, with a color resource and rectangle shape, over the same area.
                 ViewUtils.UriImage(uriState.value as Uri?, 3, 20, fillWidth.e(fillHeight), composerImpl, 3504)
-                w.m_2.a(androidx.compose.foundation.a_2.c(fillWidth.e(fillHeight), z9.b_2.N(2131100570), rectangleShape), composerImpl, 0)
+                w.m_2.a(androidx.compose.foundation.a_2.c(fillWidth.e(fillHeight), z9.b_2.N(R.color.preview_overlay), rectangleShape), composerImpl, 0)
                 b2_2.g(composerImpl, false, true, false, false)
                 return
             }
@@ -413,7 +414,7 @@ class FeedbackContent(@JvmField val lambdaId: Int, @JvmField val captured: Any?)
                 boxContent.invoke(l2_2(composerImpl), composerImpl, zero)
                 composerImpl.U(2058660585)
                 ViewUtils.UriImage(uriState.value as Uri?, 3, 20, fillWidth.e(fillHeight), composerImpl, 3504)
-                w.m_2.a(androidx.compose.foundation.a_2.c(fillWidth.e(fillHeight), z9.b_2.N(2131100570), rectangleShape), composerImpl, 0)
+                w.m_2.a(androidx.compose.foundation.a_2.c(fillWidth.e(fillHeight), z9.b_2.N(R.color.preview_overlay), rectangleShape), composerImpl, 0)
                 b2_2.g(composerImpl, false, true, false, false)
                 return
             }

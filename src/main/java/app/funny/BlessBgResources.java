@@ -9,6 +9,7 @@ import app.collections.CollectionUtils;
 import app.res.ResourceLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import com.brasavia.brarenex.R;
 
 /**
  * Static catalogue of blessing backgrounds: a general pool plus an extra set of four for each of
@@ -21,15 +22,15 @@ public abstract class BlessBgResources {
     static {
         // The general pool. Each key is returned to callers along with its uri.
         List resourceList = CollectionUtils.listOf(new BlessBgResource[]{
-                new BlessBgResource("wfish_bless_bg_cloud", 2131231035),
-                new BlessBgResource("wfish_bless_bg_lotus", 2131231045),
-                new BlessBgResource("wfish_bless_bg_fu", 2131231037),
-                new BlessBgResource("wfish_bless_bg_koi", 2131231044),
-                new BlessBgResource("wfish_bless_bg_wave", 2131231062),
-                new BlessBgResource("wfish_bless_bg_horse", 2131231043),
-                new BlessBgResource("wfish_bless_bg_firework", 2131231036),
-                new BlessBgResource("wfish_bless_bg_buddha", 2131231034),
-                new BlessBgResource("wfish_bless_bg_guanyin", 2131231038),
+                new BlessBgResource("wfish_bless_bg_cloud", R.drawable.wfish_bless_bg_cloud),
+                new BlessBgResource("wfish_bless_bg_lotus", R.drawable.wfish_bless_bg_lotus),
+                new BlessBgResource("wfish_bless_bg_fu", R.drawable.wfish_bless_bg_fu),
+                new BlessBgResource("wfish_bless_bg_koi", R.drawable.wfish_bless_bg_koi),
+                new BlessBgResource("wfish_bless_bg_wave", R.drawable.wfish_bless_bg_wave),
+                new BlessBgResource("wfish_bless_bg_horse", R.drawable.wfish_bless_bg_horse),
+                new BlessBgResource("wfish_bless_bg_firework", R.drawable.wfish_bless_bg_firework),
+                new BlessBgResource("wfish_bless_bg_buddha", R.drawable.wfish_bless_bg_buddha),
+                new BlessBgResource("wfish_bless_bg_guanyin", R.drawable.wfish_bless_bg_guanyin),
         });
         resources = resourceList;
 
@@ -37,40 +38,40 @@ public abstract class BlessBgResources {
         // none.
         Map resourceMap = we.b0_2.n0(new ve.h_2[]{
                 new ve.h_2(BlessType.STUDY, CollectionUtils.listOf(new BlessBgResource[]{
-                        new BlessBgResource("wfish_bless_bg_study", 2131231058),
-                        new BlessBgResource("wfish_bless_bg_study_2", 2131231059),
-                        new BlessBgResource("wfish_bless_bg_study_3", 2131231060),
-                        new BlessBgResource("wfish_bless_bg_study_4", 2131231061),
+                        new BlessBgResource("wfish_bless_bg_study", R.drawable.wfish_bless_bg_study),
+                        new BlessBgResource("wfish_bless_bg_study_2", R.drawable.wfish_bless_bg_study_2),
+                        new BlessBgResource("wfish_bless_bg_study_3", R.drawable.wfish_bless_bg_study_3),
+                        new BlessBgResource("wfish_bless_bg_study_4", R.drawable.wfish_bless_bg_study_4),
                 })),
                 new ve.h_2(BlessType.MONEY, CollectionUtils.listOf(new BlessBgResource[]{
-                        new BlessBgResource("wfish_bless_bg_money", 2131231050),
-                        new BlessBgResource("wfish_bless_bg_money_2", 2131231051),
-                        new BlessBgResource("wfish_bless_bg_money_3", 2131231052),
-                        new BlessBgResource("wfish_bless_bg_money_4", 2131231053),
+                        new BlessBgResource("wfish_bless_bg_money", R.drawable.wfish_bless_bg_money),
+                        new BlessBgResource("wfish_bless_bg_money_2", R.drawable.wfish_bless_bg_money_2),
+                        new BlessBgResource("wfish_bless_bg_money_3", R.drawable.wfish_bless_bg_money_3),
+                        new BlessBgResource("wfish_bless_bg_money_4", R.drawable.wfish_bless_bg_money_4),
                 })),
                 new ve.h_2(BlessType.LOVE, CollectionUtils.listOf(new BlessBgResource[]{
-                        new BlessBgResource("wfish_bless_bg_love", 2131231046),
-                        new BlessBgResource("wfish_bless_bg_love_2", 2131231047),
-                        new BlessBgResource("wfish_bless_bg_love_3", 2131231048),
-                        new BlessBgResource("wfish_bless_bg_love_4", 2131231049),
+                        new BlessBgResource("wfish_bless_bg_love", R.drawable.wfish_bless_bg_love),
+                        new BlessBgResource("wfish_bless_bg_love_2", R.drawable.wfish_bless_bg_love_2),
+                        new BlessBgResource("wfish_bless_bg_love_3", R.drawable.wfish_bless_bg_love_3),
+                        new BlessBgResource("wfish_bless_bg_love_4", R.drawable.wfish_bless_bg_love_4),
                 })),
                 new ve.h_2(BlessType.WORK, CollectionUtils.listOf(new BlessBgResource[]{
-                        new BlessBgResource("wfish_bless_bg_work", 2131231063),
-                        new BlessBgResource("wfish_bless_bg_work_2", 2131231064),
-                        new BlessBgResource("wfish_bless_bg_work_3", 2131231065),
-                        new BlessBgResource("wfish_bless_bg_work_4", 2131231066),
+                        new BlessBgResource("wfish_bless_bg_work", R.drawable.wfish_bless_bg_work),
+                        new BlessBgResource("wfish_bless_bg_work_2", R.drawable.wfish_bless_bg_work_2),
+                        new BlessBgResource("wfish_bless_bg_work_3", R.drawable.wfish_bless_bg_work_3),
+                        new BlessBgResource("wfish_bless_bg_work_4", R.drawable.wfish_bless_bg_work_4),
                 })),
                 new ve.h_2(BlessType.HEALTH, CollectionUtils.listOf(new BlessBgResource[]{
-                        new BlessBgResource("wfish_bless_bg_health", 2131231039),
-                        new BlessBgResource("wfish_bless_bg_health_2", 2131231040),
-                        new BlessBgResource("wfish_bless_bg_health_3", 2131231041),
-                        new BlessBgResource("wfish_bless_bg_health_4", 2131231042),
+                        new BlessBgResource("wfish_bless_bg_health", R.drawable.wfish_bless_bg_health),
+                        new BlessBgResource("wfish_bless_bg_health_2", R.drawable.wfish_bless_bg_health_2),
+                        new BlessBgResource("wfish_bless_bg_health_3", R.drawable.wfish_bless_bg_health_3),
+                        new BlessBgResource("wfish_bless_bg_health_4", R.drawable.wfish_bless_bg_health_4),
                 })),
                 new ve.h_2(BlessType.RANDOM, CollectionUtils.listOf(new BlessBgResource[]{
-                        new BlessBgResource("wfish_bless_bg_random", 2131231054),
-                        new BlessBgResource("wfish_bless_bg_random_2", 2131231055),
-                        new BlessBgResource("wfish_bless_bg_random_3", 2131231056),
-                        new BlessBgResource("wfish_bless_bg_random_4", 2131231057),
+                        new BlessBgResource("wfish_bless_bg_random", R.drawable.wfish_bless_bg_random),
+                        new BlessBgResource("wfish_bless_bg_random_2", R.drawable.wfish_bless_bg_random_2),
+                        new BlessBgResource("wfish_bless_bg_random_3", R.drawable.wfish_bless_bg_random_3),
+                        new BlessBgResource("wfish_bless_bg_random_4", R.drawable.wfish_bless_bg_random_4),
                 })),
         });
         resourcesByType = resourceMap;
@@ -103,7 +104,7 @@ public abstract class BlessBgResources {
         }
         // Guards the index step below against an empty list and still returns a usable info.
         if (bgResources.isEmpty()) {
-            String uri = ResourceLoader.load(2131231026).toString();
+            String uri = ResourceLoader.load(R.drawable.wfish_bg_purple_gradient).toString();
             Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
 
             // This key must stay paired with the gradient resource used just above.

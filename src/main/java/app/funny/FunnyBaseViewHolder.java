@@ -10,6 +10,7 @@ import app.ui.settings.BaseViewHolder;
 import app.list.MusicViewData;
 import app.ui.settings.DispatchClickListener;
 import kotlin.jvm.internal.Intrinsics;
+import com.brasavia.brarenex.R;
 
 /**
  * Wires the like and dislike clicks. A subclass must call super.bind for them to be attached.
@@ -24,9 +25,9 @@ public abstract class FunnyBaseViewHolder extends BaseViewHolder {
       super(itemView);
       Intrinsics.checkNotNullParameter(mListener, "mListener");
       this.listener = mListener;
-      this.likeContainer = itemView.findViewById(2131362440);
-      this.likeCountView = (IconicsTextView)itemView.findViewById(2131362449);
-      this.dislikeContainer = itemView.findViewById(2131362438);
+      this.likeContainer = itemView.findViewById(R.id.funny_like);
+      this.likeCountView = (IconicsTextView)itemView.findViewById(R.id.funny_like_count);
+      this.dislikeContainer = itemView.findViewById(R.id.funny_dislike);
    }
 
    @Override

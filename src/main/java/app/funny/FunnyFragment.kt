@@ -44,11 +44,11 @@ class FunnyFragment : BaseFragment(
     var viewsBound = false
 
     override fun getLayoutId(): Int {
-        return 2131558563
+        return R.layout.fragment_funny
     }
 
     override fun getEmptyLayoutId(): Int {
-        return 2131558564
+        return R.layout.fragment_funny_empty
     }
 
     override fun getViewModelClass(): Class<FunnyViewModel2> {

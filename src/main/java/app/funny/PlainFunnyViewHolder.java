@@ -7,6 +7,7 @@ import java.util.List;
 
 import app.list.MusicViewData;
 import app.touch.ViewExtKt;
+import com.brasavia.brarenex.R;
 
 /** View type 1: the title and text of a text-only card, with its like and dislike buttons. */
 public final class PlainFunnyViewHolder extends FunnyBaseViewHolder {
@@ -14,9 +15,9 @@ public final class PlainFunnyViewHolder extends FunnyBaseViewHolder {
     public final TextView contentView;
 
     public PlainFunnyViewHolder(ViewGroup parent, FunnyListener listener) {
-        super(ViewExtKt.inflateView(parent, 2131558580, false), (FunnyActionListener) listener);
-        this.titleView = (TextView) this.itemView.findViewById(2131362512);
-        this.contentView = (TextView) this.itemView.findViewById(2131362511);
+        super(ViewExtKt.inflateView(parent, R.layout.item_funny_text, false), (FunnyActionListener) listener);
+        this.titleView = (TextView) this.itemView.findViewById(R.id.funny_title);
+        this.contentView = (TextView) this.itemView.findViewById(R.id.funny_content);
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.List;
 import app.list.MusicViewData;
 import app.touch.ViewExtKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.brasavia.brarenex.R;
 
 /**
  * Holder for view type 3. bind neither calls the base bind nor sets text, so like and dislike
@@ -16,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TextOnlyViewHolder extends FunnyBaseViewHolder {
 
    public TextOnlyViewHolder(ViewGroup parent, FunnyListener mListener) {
-      super(ViewExtKt.inflateView(parent, 2131558580, false), mListener);
+      super(ViewExtKt.inflateView(parent, R.layout.item_funny_text, false), mListener);
       Intrinsics.checkNotNullParameter(parent, "parent");
       Intrinsics.checkNotNullParameter(mListener, "mListener");
-      TextView titleView = (TextView)this.itemView.findViewById(2131362512);
-      TextView contentView = (TextView)this.itemView.findViewById(2131362511);
+      TextView titleView = (TextView)this.itemView.findViewById(R.id.funny_title);
+      TextView contentView = (TextView)this.itemView.findViewById(R.id.funny_content);
    }
 
    @Override

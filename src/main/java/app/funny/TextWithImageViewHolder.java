@@ -17,6 +17,7 @@ import app.ui.settings.DispatchClickListener;
 import app.touch.ViewExtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import com.brasavia.brarenex.R;
 
 /**
  * Card for a funny with text and an image. bind tints the card and hands the item's colors to the
@@ -30,15 +31,15 @@ public final class TextWithImageViewHolder extends FunnyBaseViewHolder {
    public final FunnyListener listener2;
 
    public TextWithImageViewHolder(ViewGroup parent, FunnyListener mListener) {
-      super(ViewExtKt.inflateView(parent, 2131558579, false), mListener);
+      super(ViewExtKt.inflateView(parent, R.layout.item_funny_text_image, false), mListener);
       Intrinsics.checkNotNullParameter(parent, "parent");
       Intrinsics.checkNotNullParameter(mListener, "mListener");
       // Both arguments are checked before the layout is inflated.
       this.listener2 = mListener;
-      this.container = (ViewGroup)this.itemView.findViewById(2131362430);
-      this.titleView = (TextView)this.itemView.findViewById(2131362512);
-      this.contentView = (TextView)this.itemView.findViewById(2131362511);
-      this.funnyImage = (ImageView)this.itemView.findViewById(2131362459);
+      this.container = (ViewGroup)this.itemView.findViewById(R.id.funny_container);
+      this.titleView = (TextView)this.itemView.findViewById(R.id.funny_title);
+      this.contentView = (TextView)this.itemView.findViewById(R.id.funny_content);
+      this.funnyImage = (ImageView)this.itemView.findViewById(R.id.funny_image);
    }
 
    @Override

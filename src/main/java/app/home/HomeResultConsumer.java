@@ -10,6 +10,7 @@ import app.tasks.FlushTask;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
+import com.brasavia.brarenex.R;
 
 /**
  * Rx consumer for HomepageViewModel. Mode 0 takes a greeting card, 2 a timer tick and 5 a palette
@@ -52,7 +53,7 @@ public final class HomeResultConsumer implements Consumer {
             {
                 Checks.checkNotNullParameter(th, "it");
                 viewModel.logger.error(th, new ClickSpeedLogMessage(22));
-                ImageColor imageColor = new ImageColor(ErrorReporter.getColor(2131100572), ErrorReporter.getColor(2131100605));
+                ImageColor imageColor = new ImageColor(ErrorReporter.getColor(R.color.image_color_light_fallback), ErrorReporter.getColor(R.color.image_color_dark_fallback));
                 viewModel.imageColorLive.h(imageColor);
                 return;
             }

@@ -22,6 +22,7 @@ import app.page.PageArgs;
 
 import app.touch.DeviceBrand;
 import app.touch.LazyFactors;
+import com.brasavia.brarenex.R;
 
 /**
  * Asks the user to rate the app. Agree opens the store page chosen by the DeviceBrand.
@@ -40,21 +41,21 @@ public final class ScoreDialog extends BaseDialog {
 
     @Override // app.base.BaseDialog
     public final int getLayoutId() {
-        return 2131558528;
+        return R.layout.dialog_score;
     }
 
     @Override // app.base.BaseDialog
     public final void onContentViewReady(ViewGroup viewGroup, View view) {
-        ((TextView) viewGroup.findViewById(2131362265)).setText("欢迎使用" + ((String) AppGlobalsKt.appLabel.getValue()) + "，希望您能在应用商店给我们五星好评。您的鼓励是我们前进的动力，万分感谢！");
-        TextView textView = (TextView) viewGroup.findViewById(2131362263);
+        ((TextView) viewGroup.findViewById(R.id.score_message)).setText("欢迎使用" + ((String) AppGlobalsKt.appLabel.getValue()) + "，希望您能在应用商店给我们五星好评。您的鼓励是我们前进的动力，万分感谢！");
+        TextView textView = (TextView) viewGroup.findViewById(R.id.score_agree);
         textView.setBackgroundResource(AppGlobalsKt.getAppConfig().themeConfig.getRight());
         textView.setTextColor(AppGlobalsKt.getAppConfig().themeConfig.getLeft());
         // Kind 0 sets the preference flag and opens the store. Kind 1 only dismisses.
         EventBinder.bindClick(textView, "agree", new ScoreDialogClickListener(this, 0));
-        TextView textView2 = (TextView) viewGroup.findViewById(2131362268);
+        TextView textView2 = (TextView) viewGroup.findViewById(R.id.score_disagree);
         textView2.setTextColor(AppGlobalsKt.getAppConfig().themeConfig.getTop());
         EventBinder.bindClick(textView2, "disagree", new ScoreDialogClickListener(this, 1));
-        ((ImageView) viewGroup.findViewById(2131362256)).setActualImageResource(this.imageResId);
+        ((ImageView) viewGroup.findViewById(R.id.score_image)).setActualImageResource(this.imageResId);
     }
 
     public final void openStore() {

@@ -45,6 +45,7 @@ import kotlin.reflect.KProperty;
 import reflect.TypeReference;
 
 import resources.ResourceReader;
+import com.brasavia.brarenex.R;
 
 /**
  * Runs one blocking task chosen by kind. The view model must be the subtype that kind expects:
@@ -161,7 +162,7 @@ public final class ClearCacheCallable implements Callable {
                 // Parses a bundled raw resource and keeps the result on the view model before
                 // returning it. Malformed JSON throws JSONException out of call().
                 HomepageViewModel homepageViewModel = (HomepageViewModel) baseViewModel;
-                String json = ResourceReader.readRawString(2131755008);
+                String json = ResourceReader.readRawString(R.raw.homepage_bless);
                 homepageViewModel.cachedData = new JSONObject(json);
                 return homepageViewModel.cachedData;
         }

@@ -24,6 +24,7 @@ import java.util.stream.IntStream;
 import util.ViewUtils;
 
 import app.page.PageArgs;
+import com.brasavia.brarenex.R;
 
 public final class TimerPickerDialog extends BaseBottomSheetDialog {
     public static final int DEFAULT_INDEX = 0;
@@ -45,7 +46,7 @@ public final class TimerPickerDialog extends BaseBottomSheetDialog {
 
     @Override
     public final int getLayoutId() {
-        return 2131558430;
+        return R.layout.dialog_timer_picker;
     }
 
     /**
@@ -53,14 +54,14 @@ public final class TimerPickerDialog extends BaseBottomSheetDialog {
      */
     @Override
     public final void bindViews(View rootView) {
-        View container = rootView.findViewById(2131362433);
+        View container = rootView.findViewById(R.id.timer_container);
         // The ID reported if a lookup fails; it switches to the wheel's ID once the confirm button
         // is found.
-        int missingId = 2131362372;
-        TextView confirmButton = (TextView) ViewUtils.findChildViewById(2131362372, container);
+        int missingId = R.id.timer_confirm;
+        TextView confirmButton = (TextView) ViewUtils.findChildViewById(R.id.timer_confirm, container);
         if (confirmButton != null) {
             ConstraintLayout root = (ConstraintLayout) container;
-            WheelPicker wheelPicker = (WheelPicker) ViewUtils.findChildViewById(2131362559, container);
+            WheelPicker wheelPicker = (WheelPicker) ViewUtils.findChildViewById(R.id.wpTimer, container);
             if (wheelPicker != null) {
                 TimerPickerBinding binding = new TimerPickerBinding(root, confirmButton, root, wheelPicker);
                 root.setBackgroundResource(AppGlobalsKt.getAppConfig().themeConfig.getBottom());
@@ -87,7 +88,7 @@ public final class TimerPickerDialog extends BaseBottomSheetDialog {
                 ((WheelPicker) binding.wheelPicker).f(index, false);
                 return;
             }
-            missingId = 2131362559;
+            missingId = R.id.wpTimer;
         }
         String resourceName = container.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

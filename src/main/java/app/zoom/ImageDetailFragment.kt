@@ -18,7 +18,7 @@ import app.common.ErrorReporter
 
 class ImageDetailFragment : BaseFragment(PageArgs("image_detail", 2)) {
     override fun getLayoutId(): Int {
-        return 2131558485
+        return R.layout.fragment_image_detail
     }
 
     override fun getViewModelClass():Class<*> {
@@ -26,7 +26,7 @@ class ImageDetailFragment : BaseFragment(PageArgs("image_detail", 2)) {
     }
 
     override fun getToolbarLayoutId(): Int? {
-        return 2131558486
+        return R.layout.layout_image_detail_top_bar
     }
 
     /**

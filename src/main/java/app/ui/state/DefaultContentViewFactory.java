@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import app.ui3.ViewOverlays;
 import guards.Checks;
+import com.brasavia.brarenex.R;
 
 public final class DefaultContentViewFactory implements ContentViewFactory {
     public View cachedView;
@@ -26,17 +27,17 @@ public final class DefaultContentViewFactory implements ContentViewFactory {
                     textView.setVisibility(4);
                 }
             } else {
-                view = ViewOverlays.inflateView(container, 2131558592);
+                view = ViewOverlays.inflateView(container, R.layout.layout_load_state_loading);
                 this.cachedView = view;
-                this.messageView = (TextView)view.findViewById(2131362551);
+                this.messageView = (TextView)view.findViewById(R.id.load_state_message);
             }
             return view;
         }
         if (Checks.areEqual(state, LoadStates.LOADING)) {
-            return ViewOverlays.inflateView(container, 2131558591);
+            return ViewOverlays.inflateView(container, R.layout.layout_load_state_error);
         }
         if (Checks.areEqual(state, LoadStates.ERROR)) {
-            return ViewOverlays.inflateView(container, 2131558590);
+            return ViewOverlays.inflateView(container, R.layout.layout_load_state_empty);
         }
         return null;
     }

@@ -6,10 +6,11 @@ import app.common.ErrorReporter
 import app.page.PageArgs
 import android.view.View
 import app.base.BaseFragment
+import com.brasavia.brarenex.R
 
 class HybridFragment : BaseFragment(PageArgs("hybrid", 2)) {
     override fun getLayoutId(): Int {
-        return 2131558431
+        return R.layout.fragment_hybrid
     }
 
     override fun getViewModelClass(): Class<*> {
@@ -26,14 +27,14 @@ class HybridFragment : BaseFragment(PageArgs("hybrid", 2)) {
         if (uri == null) {
             ErrorReporter.report(IllegalStateException("uri is empty"))
         } else {
-            val hybrid: HybridView = rootView.findViewById(2131361889)
+            val hybrid: HybridView = rootView.findViewById(R.id.hybrid_view)
             hybrid.loadUrl( uri)
         }
         val title = arguments?.getString("title")
         if (title == null) {
             ErrorReporter.report(IllegalStateException("title is empty"))
         } else {
-            val topBar: TopNavigationBar = rootView.findViewById(2131361890)
+            val topBar: TopNavigationBar = rootView.findViewById(R.id.hybrid_top_bar)
             topBar.setTitle(title)
         }
     }
