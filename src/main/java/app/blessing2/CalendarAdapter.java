@@ -51,14 +51,14 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
             if (calendarDay.isToday) {
                 view2.setBackgroundResource(R.drawable.calendar_cell_today);
                 textView.setTextColor(-1);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             }
             if (calendarDay.isBlessed) {
                 view2.setBackgroundResource(R.drawable.calendar_cell_blessed);
                 textView.setTextColor(context.getColor(R.color.calendar_day_text));
                 // Only blessed days other than today show the marker.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             } else {
                 view2.setBackgroundResource(R.drawable.calendar_cell_plain);
@@ -67,7 +67,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
         }
         // Reached by blank cells and plain days. Hiding the marker here matters because holders
         // are recycled and may have shown it before.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override

@@ -22,9 +22,8 @@ public final class DefaultContentViewFactory implements ContentViewFactory {
                 TextView textView = this.messageView;
                 if (textView != null) {
                     int tagKey = ViewOverlays.tagKey;
-                    // 4 is View.INVISIBLE: on reuse the message keeps its space in the layout but
-                    // is not shown.
-                    textView.setVisibility(4);
+                    // On reuse the message keeps its space in the layout but is not shown.
+                    textView.setVisibility(View.INVISIBLE);
                 }
             } else {
                 view = ViewOverlays.inflateView(container, R.layout.layout_load_state_loading);
