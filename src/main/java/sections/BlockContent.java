@@ -1,6 +1,7 @@
 package sections;
 
 import app.badge.CultivationFragment;
+import kotlin.Unit;
 
 /** The trend block of the statistics list: the counts of the last seven days. */
 public final class BlockContent implements hf.o_2 {
@@ -17,6 +18,6 @@ public final class BlockContent implements hf.o_2 {
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         k0.r_2 composer = (k0.r_2) composerArg;
         this.screen.drawWeekTrend(composer.real, 0);
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import w.j0_2;
 
 import wh.c0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Card body for one badge: an icon, title, description and an optional progress bar. Locked badges
@@ -210,6 +211,6 @@ public final class BadgeItemContent implements hf.o_2 {
             b2_2.g(composer, false, false, true, false);
             composer.t(false);
         }
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

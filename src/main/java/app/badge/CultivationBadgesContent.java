@@ -12,6 +12,7 @@ import w.j0_2;
 import wh.c0_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.brasavia.brarenex.R;
+import kotlin.Unit;
 
 /**
  * Card body showing nine badges in three rows of three. Each badge's unlocked flag comes from
@@ -177,6 +178,6 @@ public final class CultivationBadgesContent implements hf.o_2 {
             b2_2.g(composer, false, true, false, false);
             b2_2.g(composer, false, true, false, false);
         }
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

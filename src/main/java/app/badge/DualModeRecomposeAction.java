@@ -5,6 +5,7 @@ import k0.n_2;
 import k0.t_2;
 
 import app.blessing.SkinPreviewComposables;
+import kotlin.Unit;
 
 /**
  * The constructor used fixes mode, and with it the type of payload: CultivationFragment for mode
@@ -32,7 +33,7 @@ public final class DualModeRecomposeAction implements hf.n_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Object unit = ve.q_2.a;
+        Object unit = Unit.INSTANCE;
         int changed = this.mode;
         int key = this.key;
         int flags = this.flags;

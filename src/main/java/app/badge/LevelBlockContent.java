@@ -1,5 +1,7 @@
 package app.badge;
 
+import kotlin.Unit;
+
 /** The level block of the statistics list: the ten tiers by cumulative active days. */
 public final class LevelBlockContent implements hf.o_2 {
     public final CultivationFragment screen;
@@ -14,6 +16,6 @@ public final class LevelBlockContent implements hf.o_2 {
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         k0.r_2 composer = (k0.r_2) composerArg;
         this.screen.drawLevelSection(this.days, composer.real, 0);
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import w.j0_2;
 
 import wh.c0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Card body showing the level icon, the current level name, a progress bar and the days left to
@@ -139,6 +140,6 @@ public final class LevelProgressContent implements hf.o_2 {
             b2_2.g(composer, false, true, false, false);
             b2_2.g(composer, false, true, false, false);
         }
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.badge;
 import k0.n_2;
 
 import k0.t_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of two screen sections with the captured flags.
@@ -20,7 +21,7 @@ public final class ScreenRecomposeAction implements hf.n_2 {
 
     @Override
     public final Object invoke(Object $composer, Object _changed) {
-        Object unit = ve.q_2.a;
+        Object unit = Unit.INSTANCE;
         int mode = this.mode;
         CultivationFragment screen = this.screen;
         int changedFlags = this.changedFlags;

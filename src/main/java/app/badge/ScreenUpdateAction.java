@@ -3,6 +3,7 @@ package app.badge;
 import k0.n_2;
 
 import k0.t_2;
+import kotlin.Unit;
 
 public final class ScreenUpdateAction implements hf.n_2 {
     public final CultivationFragment screen;
@@ -23,7 +24,7 @@ public final class ScreenUpdateAction implements hf.n_2 {
      */
     @Override
     public final Object invoke(Object $composer, Object _changed) {
-        Object unit = ve.q_2.a;
+        Object unit = Unit.INSTANCE;
         CultivationFragment screen = this.screen;
         int firstArg = this.firstArg;
         int secondArg = this.secondArg;

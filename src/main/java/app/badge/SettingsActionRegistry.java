@@ -1,5 +1,7 @@
 package app.badge;
 
+import kotlin.Unit;
+
 /** The achievement block of the statistics list: the streak badges and the cumulative record badge. */
 public final class SettingsActionRegistry implements hf.o_2 {
     public final CultivationFragment screen;
@@ -16,6 +18,6 @@ public final class SettingsActionRegistry implements hf.o_2 {
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         k0.r_2 composer = (k0.r_2) composerArg;
         this.screen.drawSuccessSection(this.stats.totalCount, this.streak, composer.real, 0);
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import k0.t_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import w0.o_2;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of drawStatItem so the item can be drawn again unchanged.
@@ -43,6 +44,6 @@ public final class StatisticsItemAction implements hf.n_2 {
         // Arguments follow drawStatItem's order. flags gets its lowest bit set, and the incoming
         // changedObj is ignored.
         screen.drawStatItem(model, title, description, icon, timestamp, (n_2)composer, t_2.m(flags | 1));
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

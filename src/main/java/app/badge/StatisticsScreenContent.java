@@ -6,6 +6,7 @@ import sections.BlockContent;
 
 import x.a0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Builds the statistics list. Its four blocks are added in the order shown, which is their display
@@ -55,6 +56,6 @@ public final class StatisticsScreenContent implements hf.k_2 {
         LevelBlockContent levelComposable = new LevelBlockContent(screen, levelCount);
         a0_2.a(list, "level_block", new s0.f_2(-537358136, levelComposable, true), 2);
 
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.badge;
 import k0.n_2;
 
 import k0.t_2;
+import kotlin.Unit;
 
 /**
  * Captures every argument of drawLevelItem so the item can be drawn again with the same values.
@@ -51,6 +52,6 @@ public final class StatisticsSectionAction implements hf.n_2 {
         // Only changedFlags gets its lowest bit set. extraFlags is passed as is, and the composer
         // sits between the two.
         screen.drawLevelItem(label, subtitle, fraction, count, maxCount, highlighted, dimmed, colorIndex, (n_2)composer, t_2.m(changedFlags | 1), extraFlags);
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

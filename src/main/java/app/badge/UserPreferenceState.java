@@ -3,6 +3,7 @@ package app.badge;
 import androidx.compose.runtime.MutableState;
 
 import k0.g1_2;
+import kotlin.Unit;
 
 /**
  * The statistics block at the top of the statistics list: the range tabs over the selected range and
@@ -34,6 +35,6 @@ public final class UserPreferenceState implements hf.o_2 {
         this.screen.drawRangeTabs((MutableState) this.selectedRange, composer.real, 0);
         this.screen.drawStatsSection(this.records, this.streak, days, this.badges, this.records,
                 value -> days == 0 ? 0f : value / (float) days, composer.real, 0);
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.blessing;
 import android.app.Activity;
 
 import k0.t_2;
+import kotlin.Unit;
 
 public final class ActivityTextLambda implements hf.n_2 {
     public final int flags;
@@ -22,6 +23,6 @@ public final class ActivityTextLambda implements hf.n_2 {
         k0.n_2 composer = (k0.n_2) obj;
         ((Integer) obj2).intValue();
         SkinPreviewComposables.feedbackPrompt(this.activity, this.message, composer, t_2.m(this.$$changed | 1), this.flags);
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import k0.g1_2;
 import app.palette.PaletteFunction;
 import util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BlessListLoader extends af.i_2 implements hf.n_2 {
     public final SkinScreen fragment;
@@ -40,7 +41,7 @@ public final class BlessListLoader extends af.i_2 implements hf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BlessListLoader) create((wh.b0_2) obj, (ye.e_2) obj2)).invokeSuspend(ve.q_2.a);
+        return ((BlessListLoader) create((wh.b0_2) obj, (ye.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -78,6 +79,6 @@ public final class BlessListLoader extends af.i_2 implements hf.n_2 {
         Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "subscribe(...)");
         // Binds the subscription to the screen's lifetime instead of leaving it unowned.
         ViewUtils.bindDisposable(skinScreen, disposableSubscribe);
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

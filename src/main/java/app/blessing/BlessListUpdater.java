@@ -5,6 +5,7 @@ import java.util.List;
 import app.chat.FragmentLauncher;
 import k0.g1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Called with the loaded cards. It writes them to blessListState only when the id in
@@ -34,6 +35,6 @@ public final class BlessListUpdater implements hf.k_2 {
         if (Intrinsics.areEqual(requestedGodId, currentGodId)) {
             this.blessListState.setValue(cards);
         }
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.blessing;
 
 import k0.t_2;
+import kotlin.Unit;
 
 public final class ButtonLambda implements hf.n_2 {
     public final String $godName;
@@ -21,6 +22,6 @@ public final class ButtonLambda implements hf.n_2 {
         ((Integer) obj2).intValue();
         int changed = t_2.m(this.$$changed | 1);
         SkinPreviewComposables.titleWithAddIcon(this.$godName, this.$selected, this.$onClick, composer, changed);
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

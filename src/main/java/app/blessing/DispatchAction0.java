@@ -7,6 +7,7 @@ import app.blessing2.NewCardChanceDialog;
 import app.feedback.FeedbackScreen;
 import com.skydoves.balloon.Balloon;
 import com.skydoves.balloon.internals.ViewPropertyKt;
+import kotlin.Unit;
 
 // Runs one of several small actions on the captured value, chosen by type.
 public final class DispatchAction0 implements hf.a_2 {
@@ -23,19 +24,19 @@ public final class DispatchAction0 implements hf.a_2 {
                 Activity activity = (Activity) this.value;
                 kotlin.reflect.KProperty[] properties = SkinPreviewComposables.delegatedProperties;
                 FeedbackScreen.launcher.open(activity);
-                return ve.q_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 NewCardChanceDialog.callSuperDismiss((NewCardChanceDialog) this.value);
-                return ve.q_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((Runnable) this.value).run();
-                return ve.q_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((View) this.value).invalidate();
-                return ve.q_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 return qb.a_2.g0((Object[]) this.value);

@@ -1,6 +1,7 @@
 package app.blessing;
 
 import k0.t_2;
+import kotlin.Unit;
 
 // Recomposes a god card with the captured arguments.
 public final class GodCardLambda implements hf.n_2 {
@@ -28,6 +29,6 @@ public final class GodCardLambda implements hf.n_2 {
         ((Integer) obj2).intValue();
         // $$changed is passed on with its lowest bit forced on, whatever the caller captured.
         SkinPreviewComposables.godCard(godName, selected, godCoverUrl, onClick, composer, t_2.m(this.$$changed | 1));
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

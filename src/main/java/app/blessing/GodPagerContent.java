@@ -12,6 +12,7 @@ import s.b2_2;
 import s.s2_2;
 import s1.r1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // One pager page: the gods of a bless type laid out in rows of three.
 public final class GodPagerContent implements hf.p_2 {
@@ -192,6 +193,6 @@ public final class GodPagerContent implements hf.p_2 {
         androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 20), composer2);
         SkinPreviewComposables.feedbackPrompt(this.owner.requireActivity(), "没有喜欢的守护神？", composer2, 48, 0);
         b2_2.g(composer2, false, true, false, false);
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import s.s2_2;
 import s1.r1_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.brasavia.brarenex.R;
+import kotlin.Unit;
 
 // God selection screen: title, a scrollable row of bless type tabs and the pager of gods.
 public final class GodSelectContent implements hf.n_2 {
@@ -227,6 +228,6 @@ public final class GodSelectContent implements hf.n_2 {
         } else {
             ((k0.r_2) composer).P();
         }
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.blessing;
 
 import s1.r1_2;
+import kotlin.Unit;
 
 public final class GodSkinAction implements hf.a_2 {
     public final God value;
@@ -32,6 +33,6 @@ public final class GodSkinAction implements hf.a_2 {
                 break;
             }
         }
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

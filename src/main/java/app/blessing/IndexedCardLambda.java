@@ -1,6 +1,7 @@
 package app.blessing;
 
 import k0.t_2;
+import kotlin.Unit;
 
 public final class IndexedCardLambda implements hf.n_2 {
     public final int $$changed;
@@ -23,6 +24,6 @@ public final class IndexedCardLambda implements hf.n_2 {
         k0.n_2 composer = (k0.n_2) obj;
         ((Integer) obj2).intValue();
         SkinPreviewComposables.exampleCard(priceText, this.$index, this.$selected, this.$onClick, composer, t_2.m(this.$$changed | 1));
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.blessing;
 
 import k0.t_2;
+import kotlin.Unit;
 
 public final class SelectableLambda implements hf.n_2 {
     public final boolean $chanceExhausted;
@@ -20,6 +21,6 @@ public final class SelectableLambda implements hf.n_2 {
         k0.n_2 composer = (k0.n_2) obj;
         ((Integer) obj2).intValue();
         SkinPreviewComposables.readMoreButton(this.$chanceExhausted, this.$onClick, composer, t_2.m(this.$$changed | 1), this.$mask0);
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.chat.FragmentLauncher;
 import s1.r1_2;
 import app.events.EventBinder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SkinClickHandler implements hf.a_2 {
     public final int index;
@@ -24,7 +25,7 @@ public final class SkinClickHandler implements hf.a_2 {
      */
     @Override
     public final Object invoke() {
-        Object unit = ve.q_2.a;
+        Object unit = Unit.INSTANCE;
         int i = this.index;
         r1_2 analytics = this.analytics;
         SkinScreen skinScreen = this.fragment;

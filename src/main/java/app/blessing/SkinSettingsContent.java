@@ -29,6 +29,7 @@ import s1.r1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.brasavia.brarenex.R;
+import kotlin.Unit;
 
 /**
  * Two-argument content callback that lays out the skin settings screen from the states passed in:
@@ -67,7 +68,7 @@ public final class SkinSettingsContent implements hf.n_2 {
 		// Nothing changed: let the composer skip this group
 		if (((((Number) obj2).intValue() & 3) == 2) && (((k0.r_2) content).B())) {
 			((k0.r_2) content).P();
-			return ve.q_2.a;
+			return Unit.INSTANCE;
 		}
 		k0.r_2 composer = (k0.r_2) content;
 
@@ -580,6 +581,6 @@ public final class SkinSettingsContent implements hf.n_2 {
 		b2_2.g(composer, false, true, false, false);
 		b2_2.g(composer, false, true, false, false);
 		b2_2.g(composer, false, true, false, false);
-		return ve.q_2.a;
+		return Unit.INSTANCE;
 	}
 }

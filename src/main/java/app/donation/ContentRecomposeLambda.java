@@ -8,7 +8,7 @@ import k0.t_2;
 
 import app.page.PageArgs;
 
-import ve.q_2;
+import kotlin.Unit;
 
 /** Restarts a card composable; kind 0 targets the donation page, kind 1 the cultivation fragment. */
 public final class ContentRecomposeLambda implements hf.n_2 {
@@ -40,7 +40,7 @@ public final class ContentRecomposeLambda implements hf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object unit = q_2.a;
+        Object unit = Unit.INSTANCE;
         int i = this.kind;
         int changed = this.changed;
         // payload carries a hf.a_2 for kind 0 and a String for kind 1. The casts below hold only

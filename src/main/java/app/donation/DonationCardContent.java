@@ -20,6 +20,7 @@ import w.r_2;
 
 import wh.c0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** Card body of the donation screen: a heading followed by the thank-you message. */
 public final class DonationCardContent implements hf.o_2 {
@@ -92,6 +93,6 @@ public final class DonationCardContent implements hf.o_2 {
             q2_2.b(message, null, bodyColor, 0L, null, null, null, 0L, null, textAlign, lineHeight, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 6, 63994);
             b2_2.g(composerImpl, false, true, false, false);
         }
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

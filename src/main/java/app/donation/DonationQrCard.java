@@ -16,7 +16,7 @@ import p1.k0_2;
 
 import s.b2_2;
 
-import ve.q_2;
+import kotlin.Unit;
 
 import w.r_2;
 
@@ -40,7 +40,7 @@ public final class DonationQrCard implements hf.o_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object unit = q_2.a;
+        Object unit = Unit.INSTANCE;
         int i = this.kind;
         int index = this.index;
         switch (i) {

@@ -47,7 +47,7 @@ class DonationQrPage : BaseFragment(PAGE_INFO) {
             ThanksText()
             LoveSection()
             Divider()
-            PaySelector(method, hf.k_2 { selected -> method = selected as PayMethod; ve.q_2.a })
+            PaySelector(method, hf.k_2 { selected -> method = selected as PayMethod; Unit })
             Card(Modifier.padding(24.dp).size(240.dp).align(Alignment.CenterHorizontally)) {
                 DonationQrCard(method.qrResId, 0).invoke(w.r_2(this), k0.r_2.wrap(currentComposer), 0)
             }

@@ -18,6 +18,7 @@ import w.r_2;
 
 import wh.c0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Card body showing text in a filling column. When highlighted it uses color a, otherwise color q
@@ -90,6 +91,6 @@ public final class DonationTextCard implements hf.o_2 {
             q2_2.b(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
             b2_2.g(composerImpl, false, true, false, false);
         }
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import k0.t_2;
 
 import app.page.PageArgs;
 
-import ve.q_2;
+import kotlin.Unit;
 
 /**
  * Replays PaySelector with the captured method and onSelect, passing flags with bit 0 set, e.g.
@@ -30,6 +30,6 @@ public final class PaymentMethodRecomposeLambda implements hf.n_2 {
         PageArgs pageInfo = DonationQrPage.PAGE_INFO;
         int changed = t_2.m(this.flags | 1);
         this.owner.PaySelector(this.method, this.onSelect, composer, changed);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

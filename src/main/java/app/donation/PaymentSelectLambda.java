@@ -2,7 +2,7 @@ package app.donation;
 
 import app.page.PageArgs;
 
-import ve.q_2;
+import kotlin.Unit;
 
 public final class PaymentSelectLambda implements hf.a_2 {
     public final int kind;
@@ -18,7 +18,7 @@ public final class PaymentSelectLambda implements hf.a_2 {
 
     @Override
     public final Object invoke() {
-        Object unit = q_2.a;
+        Object unit = Unit.INSTANCE;
         int i = this.kind;
         hf.k_2 onSelect = this.onSelect;
         // kind 0 selects Alipay, any other kind WeChat

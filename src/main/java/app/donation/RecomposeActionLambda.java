@@ -4,7 +4,7 @@ import k0.t_2;
 
 import app.page.PageArgs;
 
-import ve.q_2;
+import kotlin.Unit;
 
 /** Restarts one of the page's composables; kind selects which one. */
 public final class RecomposeActionLambda implements hf.n_2 {
@@ -23,7 +23,7 @@ public final class RecomposeActionLambda implements hf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object unit = q_2.a;
+        Object unit = Unit.INSTANCE;
         int i = this.kind;
         DonationQrPage donationQrPage = this.owner;
         int i2 = this.flags;

@@ -1,6 +1,7 @@
 package app.feedback;
 
 import i0.q2_2;
+import kotlin.Unit;
 
 /**
  * Stateless composable lambda shown as the placeholder text of the contact input; one shared
@@ -20,6 +21,6 @@ public final class ContactPrompt implements hf.n_2 {
         } else {
             q2_2.b("请输入联系方式,以便我们与您取得联系", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import p1.k0_2;
 
 import s.b2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lazy-list item: a width-filling box padded 16, aligned at w0.a_2.b, holding the z0_2.a content.
@@ -65,6 +66,6 @@ public final class EmptyFeedbackItem implements hf.o_2 {
             // Closes the groups opened above. Keep it last in this branch.
             b2_2.g(composer2, false, true, false, false);
         }
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

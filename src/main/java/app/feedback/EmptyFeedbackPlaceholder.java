@@ -1,5 +1,7 @@
 package app.feedback;
 
+import kotlin.Unit;
+
 /**
  * Stateless lambda showing the empty-list content through g2.i_2.g.
  */
@@ -16,6 +18,6 @@ public final class EmptyFeedbackPlaceholder implements hf.n_2 {
         } else {
             g2.i_2.g(composer, 0);
         }
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ class FeedbackCollector(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as wh.b0_2, o1 as ye.e_2) as FeedbackCollector).invokeSuspend(ve.q_2.a)
+        return (create(o as wh.b0_2, o1 as ye.e_2) as FeedbackCollector).invokeSuspend(Unit)
     }
 
     /**
@@ -54,6 +54,6 @@ class FeedbackCollector(
                 return suspended
             }
         }
-        return ve.q_2.a
+        return Unit
     }
 }

@@ -423,10 +423,10 @@ class FeedbackContent(@JvmField val lambdaId: Int, @JvmField val captured: Any?)
 
     /**
      * Every id takes the same path: o must be the composer and o1 the boxed changed flags. The
-     * result is always ve.q_2.a.
+     * result is always Unit.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = ve.q_2.a
+        val unit = Unit
         when (lambdaId) {
             0 -> {
                 render(o as k0.n_2, (o1 as Number).toInt())

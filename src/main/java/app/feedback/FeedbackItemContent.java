@@ -22,6 +22,7 @@ import s.b2_2;
 
 import w.j0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * For kind 0, data must be a UserFeedbackItem and extra a g1_2 holding a Boolean. For any other
@@ -266,7 +267,7 @@ public final class FeedbackItemContent implements hf.o_2 {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        Object unit = ve.q_2.a;
+        Object unit = Unit.INSTANCE;
         // Both branches are identical. renderCard itself switches on kind.
         switch (kind) {
             case 0:

@@ -10,6 +10,7 @@ import java.util.List;
 import zh.o0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Loads one page. Page 1 replaces the list. Later pages combine the new items with the current
@@ -34,7 +35,7 @@ public final class LoadFeedbackListCoroutine extends af.i_2 implements hf.n_2 {
     public final Object invoke(Object o, Object o2) {
         // Runs the body directly and returns unit, not the body's result.
         LoadFeedbackListCoroutine coroutine = (LoadFeedbackListCoroutine) create((wh.b0_2) o, (ye.e_2) o2);
-        Object unit = ve.q_2.a;
+        Object unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -101,6 +102,6 @@ public final class LoadFeedbackListCoroutine extends af.i_2 implements hf.n_2 {
             // Runs on success, server error and exception alike, so loading never stays true.
             loadingDone.h(Boolean.FALSE);
         }
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import k0.g1_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * For action 0 or 1 the state must hold a Boolean. For any other action it must hold a List. A
@@ -20,7 +21,7 @@ public final class StateToggleAction implements hf.a_2 {
 
     @Override
     public final Object invoke() {
-        Object unit = ve.q_2.a;
+        Object unit = Unit.INSTANCE;
         int actionIndex = action;
         g1_2 stateHolder = state;
         // 0 toggles the flag, 1 sets it, otherwise an empty entry is appended (at most 10)

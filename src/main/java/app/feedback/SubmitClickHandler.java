@@ -1,6 +1,7 @@
 package app.feedback;
 
 import k0.g1_2;
+import kotlin.Unit;
 
 /** The feedback form's submit button: hands the content and contact to the screen's view model. */
 public final class SubmitClickHandler implements hf.a_2 {
@@ -22,6 +23,6 @@ public final class SubmitClickHandler implements hf.a_2 {
         if (viewModel != null) {
             viewModel.submit((String) this.contentState.getValue(), (String) this.contactState.getValue());
         }
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

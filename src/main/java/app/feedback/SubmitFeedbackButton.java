@@ -4,6 +4,7 @@ import i0.q2_2;
 
 import w.k0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SubmitFeedbackButton implements hf.o_2 {
     public static final SubmitFeedbackButton INSTANCE = new SubmitFeedbackButton();
@@ -22,6 +23,6 @@ public final class SubmitFeedbackButton implements hf.o_2 {
         } else {
             q2_2.b("提交反馈", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.feedback;
 
 import k0.g1_2;
+import kotlin.Unit;
 
 /**
  * onValueChange of the feedback form's text fields: kind 0 for the content, 1 for the contact;
@@ -18,6 +19,6 @@ public final class TextChangeHandler implements hf.k_2 {
     @Override
     public final Object invoke(Object text) {
         this.state.setValue((String) text);
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

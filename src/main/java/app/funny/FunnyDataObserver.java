@@ -12,6 +12,7 @@ import app.ui.state.SettingsCallback;
 import app.ui.state.LoadStateLayout;
 import app.ui3.ViewOverlays;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fragment observer. Kind 0 shows the load state on the view overlay; any other kind submits the
@@ -32,7 +33,7 @@ public final class FunnyDataObserver implements hf.k_2 {
     public final Object invoke(Object obj) {
         Object invoke;
 
-        Object unit0 = ve.q_2.a;
+        Object unit0 = Unit.INSTANCE;
         int kind = this.kind;
         FunnyFragment viewModel = this.viewModel;
         switch (kind) {

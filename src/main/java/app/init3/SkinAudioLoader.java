@@ -13,6 +13,7 @@ import app.sound.SoundLoadListener;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two unrelated jobs share this class, chosen by kind. Kind 0 builds a producer-failure log line;
@@ -85,7 +86,7 @@ public final class SkinAudioLoader implements hf.a_2 {
                 BrareNexAudio.selectedAudioIdDelegate.setValue(null, BrareNexAudio.properties[0], str);
                 // For example, audio id "rain" sends "skin_audio_rain".
                 EventBinder.logClick(eventSink, "skin_audio_" + audioInfo.audioId);
-                return ve.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.palette;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class ImageCallbackLambda implements hf.n_2 {
     public final int flags;
@@ -22,6 +23,6 @@ public final class ImageCallbackLambda implements hf.n_2 {
         // Calls nb.a_2.b again with the captured arguments. flags | 1 sets the lowest bit, e.g. 4
         // becomes 5. obj2 is unused.
         nb.a_2.b(uri, this.width, this.height, options, (k0.n_2) obj, k0.t_2.m(flags | 1));
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.palette;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class ImageOptionsLambda implements hf.n_2 {
     public final hf.k_2 factory;
@@ -22,6 +23,6 @@ public final class ImageOptionsLambda implements hf.n_2 {
         // changed | 1 sets the lowest bit (6 becomes 7) and defaultFlags passes through unchanged.
         // obj2 is not used.
         nb.a_2.c(uri, options, factory, (k0.n_2) obj, k0.t_2.m(changed | 1), defaultFlags);
-        return ve.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.brasavia.common.image.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks, chosen by kind. With 0 it builds a new ImageView from a Context.
@@ -31,7 +32,7 @@ public final class ImageViewFactory implements hf.k_2 {
         int width = this.width;
         Uri uri = this.uri;
         // Both branches apply the same uri, width and height. Only kind 0 returns the view; the
-        // other branch returns ve.q_2.a.
+        // other branch returns Unit.INSTANCE.
         switch (kind) {
             case 0:
                 Context context = (Context) obj;
@@ -43,7 +44,7 @@ public final class ImageViewFactory implements hf.k_2 {
                 ImageView imageView2 = (ImageView) obj;
                 Intrinsics.checkNotNullParameter(imageView2, "it");
                 g2.i_2.h0(imageView2, uri, width, height);
-                return ve.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
