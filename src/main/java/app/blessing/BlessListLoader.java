@@ -22,6 +22,7 @@ import app.palette.PaletteFunction;
 import util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class BlessListLoader extends af.i_2 implements hf.n_2 {
     public final SkinScreen fragment;
@@ -55,7 +56,7 @@ public final class BlessListLoader extends af.i_2 implements hf.n_2 {
         kotlin.ResultKt.throwOnFailure(obj);
         // The list state is overwritten before the request, so the previous god's cards are not
         // kept while loading.
-        this.blessListState.setValue(we.u_2.a_5);
+        this.blessListState.setValue(CollectionsKt.emptyList());
         String str = (String) this.godIdState.getValue();
         SkinScreen skinScreen = this.fragment;
         // The result is dropped when the selected god is no longer str, the one it was asked for.

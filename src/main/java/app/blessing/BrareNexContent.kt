@@ -194,7 +194,7 @@ internal class BrareNexContent(
                 composerImpl.U(2090600596)
                 var listValue = composerImpl.K()
                 if (listValue === empty) {
-                    listValue = kotlin.jvm.internal.q_2.z(we.u_2.a_5, policy)
+                    listValue = kotlin.jvm.internal.q_2.z(emptyList<Any?>(), policy)
                     composerImpl.g0(listValue)
                 }
                 val listState = listValue as g1_2

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Validates the server recommendations and selects count of them. Every failure is thrown as
@@ -29,8 +30,8 @@ public final class RecommendationMapper implements Function {
         }
         BlessContentRecommendationRepository blessContentRecommendationRepository = BlessContentRecommendationRepository.INSTANCE;
         List<String> recommendations = getBlessContentRecommendationsResponse.getRecommendations();
-        // A null list is replaced with we.u_2.a_5, so selectRecommendations never receives null.
-        List list = recommendations == null ? we.u_2.a_5 : recommendations;
+        // A null list is replaced with the empty list, so selectRecommendations never receives null.
+        List list = recommendations == null ? CollectionsKt.emptyList() : recommendations;
         blessContentRecommendationRepository.getClass();
         Collection selectRecommendations = BlessContentRecommendationRepository.deduplicate(list, this.count);
         // An empty selection counts as an error, so this mapper never emits an empty collection.

@@ -6,6 +6,7 @@ import wh.k0_2;
 import wh.r1_2;
 
 import zh.o0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mutable states stay internal to updates. Each has a read-only flow wrapper for observers.
@@ -15,7 +16,7 @@ public final class FeedbackHistoryViewModel extends app.base.BaseViewModel {
 
     public final ve.l_2 feedbackApi = new ve.l_2(new app.chat.LogMessageSupplier(16));
 
-    public final o0_2 listState = zh.b0_2.a(we.u_2.a_5);
+    public final o0_2 listState = zh.b0_2.a(CollectionsKt.emptyList());
 
     public final zh.x_2 listFlow = new zh.x_2(listState);
 

@@ -98,7 +98,7 @@ public abstract class BlessBgResources {
             List<BlessBgResource> typed = resourcesByType.get(settingItem);
             // An unmapped category passes a fallback value instead of null.
             bgResources = CollectionsKt.plus(
-                    typed == null ? we.u_2.a_5 : typed,
+                    typed == null ? CollectionsKt.emptyList() : typed,
                     bgResources
             );
         }

@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless, so one shared INSTANCE serves every call.
@@ -33,7 +34,7 @@ public final class FunnyListMapper implements Function {
             }
          }
       } else {
-         result = we.u_2.a_5;
+         result = CollectionsKt.emptyList();
       }
 
       return result;

@@ -22,6 +22,7 @@ import app.stage.InitStage;
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One task type for three startup jobs: kind 0 is the full Umeng init, kind 1 is the Umeng
@@ -57,7 +58,7 @@ public final class SdkInitTask extends BaseTask {
                 // Full Umeng init waits for the pre-init task, found by name.
                 return z9.b_2.l0("UmengPreInitTask");
             default:
-                return we.u_2.a_5;
+                return CollectionsKt.emptyList();
         }
     }
 
