@@ -51,6 +51,8 @@ public final class SynthesisListener extends RealTimeSpeechSynthesizerListener {
     @Override
     public final void onSynthesisCancel() {
         player.logger.info(new FlushTask(19, request));
+        audioTrack.stop();
+        audioTrack.release();
     }
 
     @Override
@@ -64,8 +66,9 @@ public final class SynthesisListener extends RealTimeSpeechSynthesizerListener {
             ErrorReporter.report(new IllegalArgumentException("not support codec " + request.getCodec()));
         }
 
-        // In streaming mode stop() lets already written audio finish before playback stops.
+        // Each synthesis has its own track, so it is released once stopped.
         audioTrack.stop();
+        audioTrack.release();
     }
 
     @Override
@@ -74,6 +77,7 @@ public final class SynthesisListener extends RealTimeSpeechSynthesizerListener {
         String log = String.format("%s session_id:%s, %s", Arrays.copyOf(new Object[]{"onSynthesisFail", response.getSessionId(), content}, 3));
         player.logger.info(new LogMessage(log,12));
         audioTrack.stop();
+        audioTrack.release();
     }
 
     @Override

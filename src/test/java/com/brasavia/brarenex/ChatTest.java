@@ -8,9 +8,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowToast;
 
+import android.media.AudioTrack;
+
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 import app.chat.ChatDailyCounter;
@@ -46,10 +51,18 @@ public class ChatTest {
     @Test
     public void aSentMessageGetsTheReplyAndBothStayAfterARestart() {
         StandInServer server = StandInServer.start();
+        Set<AudioTrack> spoken = ConcurrentHashMap.newKeySet();
+        ShadowAudioTrack.addAudioDataListener((track, audio, format) -> spoken.add(track));
         AppRunner app = chat(true);
         app.step("type:etInput=今天有点累");
         app.step("click:btnSend");
         app.settle(1000, true);
+        // The reply is spoken on the player's thread; its track is released when the speech ends.
+        for (int i = 0; i < 50 && (spoken.isEmpty() || spoken.stream().anyMatch(t -> t.getState() != AudioTrack.STATE_UNINITIALIZED)); i++) {
+            app.settle(100, true);
+        }
+        assertFalse(spoken.isEmpty());
+        assertTrue(spoken.stream().allMatch(t -> t.getState() == AudioTrack.STATE_UNINITIALIZED));
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("今天有点累"));
         assertTrue(texts.toString(), texts.contains("你说“今天有点累”。我听到了，慢慢说，我一直在。"));
