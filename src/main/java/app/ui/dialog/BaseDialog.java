@@ -1,14 +1,15 @@
 package app.ui.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 
 /**
- * Common parent for app dialogs; subclasses construct through the no-argument constructor only.
+ * Common parent for app dialogs; subclasses pass the context that the dialog is shown in.
  */
 public abstract class BaseDialog extends Dialog {
 
-    protected BaseDialog() {
-        super(null);
+    protected BaseDialog(Context context) {
+        super(context);
     }
 
 }
