@@ -170,9 +170,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     SettingsCallback state = layout.state;
                     // Any listener that is not a FunnyStateListener throws here.
                     FunnyStateListener funnyListener = (FunnyStateListener) listener;
-                    // Tapping reloads only while the layout shows neither content nor the hidden
-                    // state.
-                    if (!Objects.equals(state, LoadStates.CONTENT) && !Objects.equals(state, LoadStates.HIDDEN)) {
+                    // Tapping reloads only while the layout shows neither the loading nor the
+                    // hidden state.
+                    if (!Objects.equals(state, LoadStates.LOADING) && !Objects.equals(state, LoadStates.HIDDEN)) {
                         FunnyViewModel2 viewModel = (FunnyViewModel2) funnyListener.viewModel.viewModel;
                         if (viewModel != null) {
                             viewModel.init();

@@ -33,10 +33,10 @@ public final class FunnyResultConsumer implements Consumer {
             case 1: {
                 Intrinsics.checkNotNullParameter(th, "it");
                 this$0.logger.error(th, new LoadErrorMessage(th, 0));
-                SimpleLoadState loadingState = LoadStates.LOADING;
-                // An initial-load failure publishes LOADING to the state LiveData. A load-more
+                SimpleLoadState errorState = LoadStates.ERROR;
+                // An initial-load failure publishes ERROR to the state LiveData. A load-more
                 // failure only logs.
-                this$0.errorLiveData.h(loadingState);
+                this$0.errorLiveData.h(errorState);
                 return;
             }
             default:

@@ -156,8 +156,8 @@ class FunnyViewModel2 : BaseViewModel() {
         // saves to cache when it is set.
         val cache = Ref.BooleanRef()
 
-        // The content state is published before the load starts.
-        errorLiveData.value = LoadStates.CONTENT
+        // The loading state is published before the load starts.
+        errorLiveData.value = LoadStates.LOADING
 
         // The fallback sits before the mapper, so its network results are converted into items
         // too. The disposable is added to the view model's disposables, and the finally action

@@ -16,7 +16,7 @@ public final class DefaultContentViewFactory implements ContentViewFactory {
     public View createView(ViewGroup container, SettingsCallback state) {
         Checks.checkParameter(container, "container");
         Checks.checkParameter(state, "state");
-        if (Checks.areEqual(state, LoadStates.CONTENT)) {
+        if (Checks.areEqual(state, LoadStates.LOADING)) {
             View view = this.cachedView;
             if (view != null) {
                 TextView textView = this.messageView;
@@ -32,10 +32,10 @@ public final class DefaultContentViewFactory implements ContentViewFactory {
             }
             return view;
         }
-        if (Checks.areEqual(state, LoadStates.LOADING)) {
+        if (Checks.areEqual(state, LoadStates.ERROR)) {
             return ViewOverlays.inflateView(container, R.layout.layout_load_state_error);
         }
-        if (Checks.areEqual(state, LoadStates.ERROR)) {
+        if (Checks.areEqual(state, LoadStates.EMPTY)) {
             return ViewOverlays.inflateView(container, R.layout.layout_load_state_empty);
         }
         return null;
